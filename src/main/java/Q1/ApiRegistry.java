@@ -1,0 +1,20 @@
+package Q1;
+
+import R1.BookSource;
+
+import s2.LabeledValue;
+
+import t2.Maps;
+
+public final class ApiRegistry {
+    public final Object items;
+    public ApiRegistry(ReaderSource readerSource) {
+        // The sources share one reader and differ only by mode. Labels map to modes 1, 2 and 0, in
+        // that order.
+        Object BookSource = new BookSource(readerSource, 1);
+        Object BookSource2 = new BookSource(readerSource, 2);
+        int ii = 0;
+        Object BookSource3 = new BookSource(readerSource, ii);
+        this.items = Maps.fromPairs(new LabeledValue[]{new LabeledValue("本地阅读", BookSource), new LabeledValue("全文阅读", BookSource2), new LabeledValue("笔趣阁", BookSource3)});
+    }
+}

@@ -1,0 +1,21 @@
+package U2;
+
+public final class a_2 extends y2.c_2 {
+    public V2.k_2 e;
+    public Object f;
+    public int h;
+    public final f_2 g;
+
+    public a_2(f_2 flow, y2.c_2 completion) {
+        super(completion);
+        g = flow;
+    }
+
+    @Override
+    public final Object o(Object result) {
+        f = result;
+        // The top bit of h flags a resumed call; f holds the value it resumed with.
+        h |= 0x80000000;
+        return g.a(null, this);
+    }
+}

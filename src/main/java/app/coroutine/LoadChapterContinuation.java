@@ -1,0 +1,37 @@
+package app.coroutine;
+
+import app.continuation.Continuation;
+import app.internal.ObjectHolder;
+import app.viewtarget.RequestScope;
+
+public final class LoadChapterContinuation extends Continuation {
+    public ObjectHolder session;
+    public RequestScope bookSource;
+    public ObjectHolder page;
+    public Object request;
+    public RequestEngine target;
+    public Object cache;
+    public ObjectHolder pending;
+    public ObjectHolder state;
+    public Object result;
+    public int label;
+    public final RequestEngine outer;
+
+    /**
+     * Continuation for RequestEngine.loadChapter. Its fields keep the state across a suspension,
+     * because the re-entry below passes null for every argument.
+     */
+    public LoadChapterContinuation(RequestEngine outer, Continuation completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the top bit of label so that loadChapter treats this call as a resume. The saved
+        // fields here then stand in for the null arguments.
+        this.label |= Integer.MIN_VALUE;
+        return RequestEngine.loadChapter(outer, null, null, null, null, this);
+    }
+}

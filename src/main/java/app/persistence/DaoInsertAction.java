@@ -1,0 +1,54 @@
+package app.persistence;
+
+import model.BookBean;
+
+/**
+ * One action per operation: index 0 runs the entity adapter, any other index inserts or replaces a
+ * shelf row.
+ */
+public final class DaoInsertAction implements G2.l_2 {
+    public final ShelfStore database;
+    public final int index;
+    public final BookBean entity;
+
+    public DaoInsertAction(ShelfStore shelfStore, BookBean entity, int index) {
+        this.index = index;
+        this.database = shelfStore;
+        this.entity = entity;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        int index = this.index;
+        u0.a_2 _connection = (u0.a_2) obj;
+        switch (index) {
+            case 0:
+                H2.j.f(_connection, "_connection");
+                this.database.entityAdapter.d(_connection, this.entity);
+                return s2.l_2.a;
+            default:
+                H2.j.f(_connection, "_connection");
+                EntityInsertAdapter insertAdapter = this.database.insertAdapter;
+                BookBean book = this.entity;
+                // A null book writes nothing and still returns unit.
+                if (book != null) {
+                    // nullif maps an id of 0 to NULL so SQLite assigns a new id; for example, id 0
+                    // inserts a new row, while id 7 replaces row 7.
+                    u0.c_2 statement = _connection.S("INSERT OR REPLACE INTO `my_shelf` (`id`,`name`,`url`,`category`,`status`,`cover`,`author`,`desc`,`shopName`,`chaptersUrl`,`charCount`,`chapterCount`,`favorite`,`updateDate`,`bookFilePath`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+                    try {
+                        insertAdapter.a(statement, book);
+                        statement.F();
+                    } catch (Throwable e) {
+                        try {
+                            throw e;
+                        } finally {
+                            // Closes the statement with the failure attached before rethrowing.
+                            M1.a_2.g(statement, e);
+                        }
+                    }
+                    M1.a_2.g(statement, null);
+                }
+                return s2.l_2.a;
+        }
+    }
+}

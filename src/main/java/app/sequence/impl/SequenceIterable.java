@@ -1,0 +1,23 @@
+package app.sequence.impl;
+
+import app.marker.ReadOnlyMarker;
+import app.text.CharSequenceIterator;
+
+import java.util.Iterator;
+
+/**
+ * An Iterable view over a TransformSequence. Each iterator call creates a new
+ * CharSequenceIterator.
+ */
+public final class SequenceIterable implements Iterable, ReadOnlyMarker {
+    public final TransformSequence source;
+
+    public SequenceIterable(TransformSequence source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new CharSequenceIterator(source);
+    }
+}

@@ -1,0 +1,59 @@
+package app.shelf;
+
+import app.base.BaseViewModel;
+
+/**
+ * Completion handlers: even keys only stop loading, odd keys also publish the value as a user
+ * message.
+ */
+public final class ShelfStateAction implements G2.l_2 {
+   public final int stateKey;
+   public final ShelfViewModel viewModel;
+
+   public ShelfStateAction(ShelfViewModel viewModel, int stateKey) {
+      this.stateKey = stateKey;
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final Object k(Object value) {
+      String message;
+      BaseViewModel model;
+      switch (this.stateKey) {
+         case 0:
+            H2.j.f((String) value, "it");
+            this.viewModel.loading.i(false);
+            break;
+         case 1:
+            message = (String) value;
+            H2.j.f(message, "it");
+            model = this.viewModel;
+            model.loading.i(false);
+            model.message.i(message);
+            break;
+         case 2:
+            H2.j.f((String) value, "it");
+            this.viewModel.loading.i(false);
+            break;
+         case 3:
+            message = (String) value;
+            H2.j.f(message, "it");
+            model = this.viewModel;
+            model.loading.i(false);
+            model.message.i(message);
+            break;
+         case 4:
+            H2.j.f((String) value, "it");
+            this.viewModel.loading.i(false);
+            break;
+         default:
+            message = (String) value;
+            H2.j.f(message, "it");
+            model = this.viewModel;
+            model.loading.i(false);
+            model.message.i(message);
+      }
+
+      return s2.l_2.a;
+   }
+}

@@ -1,0 +1,48 @@
+package app.shelf;
+
+import androidx.lifecycle.s0_2;
+import androidx.lifecycle.w_2;
+
+/**
+ * Lazy supplier for view-model creation; even keys return the owner's store, odd keys its default
+ * creation extras.
+ */
+public final class StoreOwnerProvider extends H2.k_2 implements G2.a_2 {
+   public final int stateKey;
+   public final Object storeOwner;
+
+   public StoreOwnerProvider(s2.c_2 storeOwner, int stateKey) {
+      super(0);
+      this.stateKey = stateKey;
+      this.storeOwner = storeOwner;
+   }
+
+   @Override
+   public final Object a() {
+      s0_2 owner;
+      w_2 defaultsOwner;
+      switch (this.stateKey) {
+         case 0:
+            return ((s0_2) ((s2.c_2) this.storeOwner).getValue()).e();
+         case 1:
+            owner = (s0_2) ((s2.c_2) this.storeOwner).getValue();
+            defaultsOwner = null;
+            if (owner instanceof w_2) {
+               defaultsOwner = (w_2) owner;
+            }
+
+            // Owners without defaults fall back to empty creation extras.
+            return defaultsOwner != null ? defaultsOwner.a() : g0.a_2.b;
+         case 2:
+            return ((s0_2) ((s2.c_2) this.storeOwner).getValue()).e();
+         default:
+            owner = (s0_2) ((s2.c_2) this.storeOwner).getValue();
+            defaultsOwner = null;
+            if (owner instanceof w_2) {
+               defaultsOwner = (w_2) owner;
+            }
+
+            return defaultsOwner != null ? defaultsOwner.a() : g0.a_2.b;
+      }
+   }
+}

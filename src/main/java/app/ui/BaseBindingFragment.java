@@ -1,0 +1,149 @@
+package app.ui;
+
+import H2.j;
+
+import I1.l_2;
+
+import P.E;
+import P.N_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import c0.A_2;
+import c0.G_2;
+
+import s2.i;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Base fragment whose binding exists only between view creation (y) and view destruction (A).
+ */
+public abstract class BaseBindingFragment<VB extends F0.a_2> extends
+        A_2 {
+
+    public F0.a_2 binding;
+    public boolean ready;
+    public final ArrayList childFragments = new ArrayList<>();
+    public final FragmentCallbacks callbacks = new FragmentCallbacks(this);
+    public static final String TAG;
+
+    static {
+        J0.f_2 tagFactory = new J0.f_2(2);
+        Object value = new i(tagFactory).getValue();
+        j.e(value, "<get-value>(...)");
+        TAG = (String) value;
+    }
+
+    public abstract F0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container);
+
+    public abstract void onPageSelected(int page);
+
+    @Override
+    public final View y(LayoutInflater inflater, ViewGroup container) {
+        j.f(inflater, "inflater");
+        // inflateBinding is called again each time the view is recreated, so any previous binding
+        // is replaced.
+        this.binding = this.inflateBinding(inflater, container);
+        View view = this.binding.a();
+        l_2 insetsListener = new l_2(2, this);
+        WeakHashMap viewMap = N_2.a;
+        E.l(view, insetsListener);
+        F0.a_2 current = this.binding;
+        j.c(current);
+        // The view returned is the binding root, the same view that received the insets listener.
+        return current.a();
+    }
+
+    @Override
+    public final void z() {
+        F = true;
+        j.f(TAG, "tag");
+    }
+
+    @Override
+    public final void D() {
+        F = true;
+        j.f(TAG, "tag");
+    }
+
+    @Override
+    public void E() {
+        F = true;
+        j.f(TAG, "tag");
+    }
+
+    @Override
+    public final void A() {
+        F = true;
+        // Clearing the binding releases the destroyed view hierarchy; after this, code must not
+        // use binding until y runs again.
+        this.binding = null;
+    }
+
+    @Override
+    public final void F(Bundle savedInstanceState) {
+        j.f(TAG, "tag");
+    }
+
+    @Override
+    public final void H() {
+        F = true;
+        j.f(TAG, "tag");
+    }
+
+    @Override
+    public final void I(View view) {
+        j.f(view, "view");
+        j.f(TAG, "tag");
+        // The hooks run after the view exists, in the order views, listeners, loadData.
+        this.initViews();
+        this.initListeners();
+        this.loadData();
+    }
+
+    public void initViews() {
+    }
+
+    public void initListeners() {
+    }
+
+    public void loadData() {
+    }
+
+    @Override
+    public final void x(Bundle savedInstanceState) {
+        super.x(savedInstanceState);
+        j.f(TAG, "tag");
+        // The callbacks are added during x, before any child fragment is attached, so no child's
+        // attach is missed.
+        F.i registry = this.j().o;
+        FragmentCallbacks cb = this.callbacks;
+        j.f(cb, "cb");
+        // Track the child fragments so back presses can be routed through them.
+        ((CopyOnWriteArrayList) registry.d).add(new G_2(cb));
+    }
+
+    /**
+     * Returns true only when some nested BaseBindingFragment in childFragments reports true; an
+     * empty list gives false.
+     */
+    public final boolean hasVisibleChild() {
+        j.f(TAG, "tag");
+        Iterator iterator = t2.i.Y(this.childFragments).iterator();
+        while (iterator.hasNext()) {
+            A_2 child = (A_2) iterator.next();
+            if (child instanceof BaseBindingFragment && ((BaseBindingFragment) child).hasVisibleChild()) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

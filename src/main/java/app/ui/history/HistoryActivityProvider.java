@@ -1,0 +1,35 @@
+package app.ui.history;
+
+import com.welravex.home.ui.history.HistoryActivity;
+
+/**
+ * Supplies one activity-owned object on demand: kind 0 from g(), 1 from e(), any other from a().
+ * Nothing is cached; each call asks the activity again.
+ */
+public final class HistoryActivityProvider extends H2.k_2 implements G2.a_2 {
+    public final int kind;
+    public final HistoryActivity activity;
+
+    public HistoryActivityProvider(HistoryActivity historyActivity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = historyActivity;
+    }
+
+    @Override
+    public final Object a() {
+        Object result;
+        switch (this.kind) {
+            case 0:
+                result = this.activity.g();
+                break;
+            case 1:
+                result = this.activity.e();
+                break;
+            default:
+                result = this.activity.a();
+                break;
+        }
+        return result;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.history;
+
+import R2.w_2;
+
+import androidx.lifecycle.U_2;
+
+/**
+ * Sets liveData's value to the current wall-clock time each time it runs.
+ */
+public final class UpdateTimeTask extends y2.g_2 implements G2.p_2 {
+    public final NovelReadViewModel liveData;
+
+    public UpdateTimeTask(NovelReadViewModel novelReadViewModel, w2.c_2 completion) {
+        super(completion);
+        this.liveData = novelReadViewModel;
+    }
+
+    @Override
+    public final Object j(Object scope, Object continuation) {
+        // Runs on a fresh instance from l, so state is never shared across launches.
+        UpdateTimeTask task = (UpdateTimeTask) l((w_2) scope, (w2.c_2) continuation);
+        s2.l_2 unit = s2.l_2.a;
+        task.o(unit);
+        return unit;
+    }
+
+    @Override
+    public final w2.c_2 l(Object obj, w2.c_2 completion) {
+        return new UpdateTimeTask(this.liveData, completion);
+    }
+
+    @Override
+    public final Object o(Object result) {
+        i3.l_2.I(result);
+        U_2 time = this.liveData.liveData;
+        long currentTimeMillis = System.currentTimeMillis();
+        // Boxed as Long because MessageCallback kind 0 casts the value to Long.
+        time.k(new Long(currentTimeMillis));
+        return s2.l_2.a;
+    }
+}

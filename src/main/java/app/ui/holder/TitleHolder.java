@@ -1,0 +1,25 @@
+package app.ui.holder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.binding.Binding;
+
+/**
+ * View holder with a title row. The LinearLayout serves as its root.
+ */
+public final class TitleHolder implements Binding {
+    public final LinearLayout root;
+    public final TextView title;
+
+    public TitleHolder(LinearLayout root, TextView title) {
+        this.root = root;
+        this.title = title;
+    }
+
+    @Override
+    public final View getRoot() {
+        return root;
+    }
+}

@@ -1,0 +1,213 @@
+package com.welravex.home.ui.history;
+
+import A1.ActivityProvider;
+
+import F.Dependencies;
+
+import F0.ActivityBinding;
+
+import F1.DecorViewHelper;
+
+import H2.Intrinsics;
+import H2.Reflection;
+
+import J0.ViewModelLazy;
+
+import L0.ReloadAction;
+
+import L1.ApplicationEntryPoint;
+
+import M1.BaseActivity;
+import M1.ViewUtils;
+
+import O1.RecyclerHolder;
+
+import P.WindowInsetsControllerApi30;
+import P.WindowInsetsControllerApi35;
+import P.WindowInsetsControllerBase;
+
+import R2.Builders;
+import R2.Dispatchers;
+
+import V1.ActivityObserver;
+import V1.ContextAvailableListener;
+import V1.HistoryAdapter;
+import V1.HistoryViewModel;
+import V1.LoadHistorySuspend;
+import V1.ValueObserver;
+import V1.ViewModelLambda;
+
+import W2.MainDispatcherLoader;
+
+import Y2.DefaultScheduler;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.g0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.welravex.home.R;
+
+import e3.ActivityComponent;
+
+import h0.ViewModelScope;
+
+import i3.StringUtils;
+
+import n2.HiltViewModelFactory;
+import n2.ViewModelFactoryEntryPoint;
+
+import o2.ComponentManager;
+
+import q2.GeneratedComponentManager;
+
+import r2.AssistedFactory;
+
+public final class HistoryActivity extends BaseActivity implements GeneratedComponentManager {
+	public static final int DEFAULT_FLAGS;
+	public ActivityComponent activityComponent;
+	public volatile ComponentManager componentManager;
+	public final Object componentManagerLock = new Object();
+	public boolean initialized = false;
+	public final ViewModelLazy viewModelLazy;
+	public final HistoryAdapter historyAdapter;
+
+	static {
+		DEFAULT_FLAGS = 0;
+	}
+
+	public HistoryActivity() {
+		addOnContextAvailableListener(
+				new ContextAvailableListener(this, 0));
+		ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
+		viewModelLazy = new ViewModelLazy(
+				Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+				new ViewModelLambda(this, 1),
+				factoryProducer,
+				new ViewModelLambda(this, 2));
+		historyAdapter = new HistoryAdapter(new ActivityProvider(18, this));
+	}
+
+	@Override
+	public final void initView() {
+		ActivityBinding currentBinding = binding;
+		Intrinsics.checkNotNull(currentBinding);
+		RecyclerView recyclerView = ((RecyclerHolder) currentBinding)
+				.list;
+		LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+		recyclerView.setLayoutManager(layoutManager);
+		ActivityBinding listBinding = binding;
+		Intrinsics.checkNotNull(listBinding);
+		((RecyclerHolder) listBinding).list.setAdapter(historyAdapter);
+	}
+
+	@Override
+	public final boolean shouldShowBackButton() {
+		return true;
+	}
+
+	// Lazily creates the component manager, double-checked under the lock
+	public final ComponentManager componentManager() {
+		if (componentManager == null) {
+			Object lock;
+			lock = componentManagerLock;
+			synchronized (lock) {
+				if (componentManager == null) {
+					componentManager = new ComponentManager(this);
+				}
+			}
+		}
+		return componentManager;
+	}
+
+	public final HistoryViewModel getViewModel() {
+		return (HistoryViewModel) viewModelLazy.getValue();
+	}
+
+	public final void initComponent(Bundle bundle) {
+		super.onCreate(bundle);
+		if (getApplication() instanceof GeneratedComponentManager) {
+			ActivityComponent component = componentManager().getActivityComponent();
+			activityComponent = component;
+			if (component.extras == null) {
+				component.extras = getDefaultViewModelCreationExtras();
+			}
+		}
+	}
+
+	@Override
+	public final Object generatedComponent() {
+		return componentManager().generatedComponent();
+	}
+
+	@Override
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
+		Dependencies dependencies = ((ApplicationEntryPoint) StringUtils.getEntryPoint(this, ViewModelFactoryEntryPoint.class)).getDependencies();
+		ActivityProvider provider = (ActivityProvider) dependencies.activityProvider;
+		AssistedFactory factory = (AssistedFactory) dependencies.assistedFactory;
+		return new HiltViewModelFactory(factory, delegate, provider);
+	}
+
+	@Override
+	public final void onCreate(Bundle bundle) {
+		initComponent(bundle);
+		Window window = getWindow();
+		View decorView = getWindow().getDecorView();
+		DecorViewHelper helper = new DecorViewHelper(decorView, 7);
+		int sdkInt = Build.VERSION.SDK_INT;
+		// Pick the insets controller matching the running platform version
+		(sdkInt >= 35 ? new WindowInsetsControllerApi35(window, helper) : sdkInt >= 30 ? new WindowInsetsControllerApi30(window, helper) : new WindowInsetsControllerBase(window, helper)).setAppearanceLightStatusBars(false);
+	}
+
+	@Override
+	public final void onDestroy() {
+		super.onDestroy();
+		ActivityComponent component = activityComponent;
+		if (component != null) {
+			component.extras = null;
+		}
+	}
+
+	@Override
+	public final String getTitleText() {
+		return "浏览记录";
+	}
+
+	@Override
+	public final ActivityBinding inflateBinding() {
+		View rootView = getLayoutInflater().inflate(R.layout.activity_history, null, false);
+		LinearLayout root = (LinearLayout) rootView;
+		RecyclerView list = ViewUtils.findChildViewById(rootView, R.id.recycler_view);
+		if (list == null) {
+			String missingId = rootView.getResources().getResourceName(R.id.recycler_view);
+			throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+		}
+
+		return new RecyclerHolder(root, list);
+	}
+
+	@Override
+	public final void initData() {
+		HistoryViewModel model = getViewModel();
+		ViewModelScope scope = g0_2.i(model);
+		DefaultScheduler defaultScheduler = Dispatchers.Default;
+		Builders.launch(scope, MainDispatcherLoader.dispatcher,
+				new LoadHistorySuspend(model, null), 2);
+	}
+
+	@Override
+	public final void initListeners() {
+		HistoryViewModel model = getViewModel();
+		ReloadAction reloadAction = new ReloadAction(1, this);
+		ValueObserver errorObserver = new ValueObserver(reloadAction, 0);
+		model.errorState.observe(this, errorObserver);
+		getViewModel().historyState.observe(this, new ActivityObserver(this, 0));
+	}
+}
