@@ -6,6 +6,8 @@ import s2.LabeledValue;
 
 import t2.Maps;
 
+import java.util.Map;
+
 public final class ApiRegistry {
     public final Object items;
     public ApiRegistry(ReaderSource readerSource) {
@@ -16,5 +18,17 @@ public final class ApiRegistry {
         int ii = 0;
         Object BookSource3 = new BookSource(readerSource, ii);
         this.items = Maps.fromPairs(new LabeledValue[]{new LabeledValue("本地阅读", BookSource), new LabeledValue("全文阅读", BookSource2), new LabeledValue("笔趣阁", BookSource3)});
+        this.value = this.items;
+        for (Map.Entry<String, BookSource> e : getSourceMap().entrySet()) e.getValue().label = e.getKey();
+    }
+
+    public final Object value;
+
+    public final Map<String, BookSource> getSourceMap() {
+        return (Map<String, BookSource>) items;
+    }
+
+    public final Map<String, BookSource> getSources() {
+        return getSourceMap();
     }
 }

@@ -21,7 +21,7 @@ suspend fun FlowCollector<ChapterList>.fetchChapterList(
 		//通过序号获取内容
 		if (targetChapterNumber == 0) {
 			//如果是第一章就自动加载了
-			val textContent = l_2.y(itemBean.path)
+			val textContent = thisRepositoryInstance.loadChapters(itemBean)
 			// The result of this call is discarded.
 			textContent.toString()
 

@@ -9,6 +9,7 @@ import app.sequence.impl.DatabaseQueryMapper
 import app.persistence.IoContext
 import app.persistence.ShelfStore
 import app.catalogue.CatalogueItem
+import app.model.Book
 import app.util.FileLocks
 import app.util.PathConfig
 import app.util.StringUtils
@@ -21,13 +22,17 @@ import java.util.regex.Pattern
 /**
  * 仓库：统一数据入口
  */
-class NovelRepository(
+open class NovelRepository(
     private val api: ApiRegistry,
     shelfStore: ShelfStore,
     internal val dispatcher: IoContext,
     private val chapterStore: ChapterStore,
     internal val bookStore: BookStore
 ) {
+    internal val readRecordStore get() = dispatcher
+
+    internal fun loadChapters(book: Book) = if (book.chaptersUrl.isBlank()) loadLocalChapters(book) else api.sources.get(book.shopName)?.fetchChapters(book).orEmpty()
+
     /**
      * 获取章节内容 — 先缓存，后网络
      */
@@ -78,7 +83,8 @@ class NovelRepository(
     /**
      * 保存章节内容到本地文件
      */
-    private fun saveChapterText(bookName: String, chapterName: String, text: String) {
+    internal fun saveChapterText(bookSrc: String, chapterSrc: String, textContent: String) {
+        val bookName = bookSrc; val chapterName = chapterSrc; val text = textContent
         // For example, bookName "书" and chapterName "一" give basePath + "书" + separator + "一.zlj".
         val path = PathConfig.basePath + bookName + File.separator + chapterName + ".zlj"
         val file = File(path)

@@ -29,7 +29,7 @@ suspend fun requestChapterContent(
 			if (!e.g0(chapterContent.content)) {
 				thisRepositoryInstance.saveChapterText(
 					bookSrc = d_2.z(chapterContent.bookUrl),
-					chapterSrc = chapterContent.chapterUrl,
+					chapterSrc = chapterContent.fileName,
 					textContent = chapterContent.content
 				)
 

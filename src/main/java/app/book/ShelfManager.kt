@@ -7,8 +7,8 @@ import app.util.BookQuery
 import app.util.Callback
 import app.util.StreamUtils
 
-class ShelfManager(
-    val sources: ApiRegistry,
+open class ShelfManager(
+    @JvmField val sources: ApiRegistry,
     val dispatcher: ShelfStore
 ) {
     suspend fun addToShelf(book: Book, onSuccess: Callback, onFailure: Callback) {

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
 import app.ui.BaseBindingFragment;
-import app.ui.BindingPage;
+
 import app.ui.UiSupport;
 
 import core.LazyValue;
@@ -38,7 +38,7 @@ public final class ReflectionProvider implements Producer {
                 return UiSupport.class.getSimpleName();
             case 2:
                 String TAG = BaseBindingFragment.TAG;
-                return BindingPage.class.getSimpleName();
+                return BaseBindingFragment.class.getSimpleName();
             case 3:
                 return Boolean.TRUE;
             case 4:

@@ -17,8 +17,16 @@ public final class DaoInsertAction implements G2.l_2 {
         this.entity = entity;
     }
 
+    public Object payload;
+
+    public DaoInsertAction(int kind, Object store, Object payload) {
+        this(null, null, 100 + kind);
+        this.payload = payload;
+    }
+
     @Override
     public final Object k(Object obj) {
+        if (this.index > 100) return Rows.write((u0.a_2) obj, this.index - 100, this.payload);
         int index = this.index;
         u0.a_2 _connection = (u0.a_2) obj;
         switch (index) {

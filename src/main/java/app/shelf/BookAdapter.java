@@ -42,7 +42,7 @@ public final class BookAdapter extends z_2 {
       Book book = (Book) this.books.get(position);
       float alpha;
       // In selection mode books with a non-empty remoteId are dimmed to half opacity.
-      if (book.remoteId.length() > 0 && this.selectionMode) {
+      if (book.url.length() > 0 && this.selectionMode) {
          alpha = 0.5F;
       } else {
          alpha = 1.0F;
@@ -52,8 +52,8 @@ public final class BookAdapter extends z_2 {
       coverView.setAlpha(alpha);
       String text;
       // Blank cover URLs fall back to a placeholder image instead of an image request.
-      if (!P2.e.g0(book.coverUrl)) {
-         text = book.coverUrl;
+      if (!P2.e.g0(book.cover)) {
+         text = book.cover;
          J0.l_2 imageLoader = J0.a_2.a(coverView.getContext());
          S0.h_2 request = new S0.h_2(coverView.getContext());
          request.c = text;
@@ -66,7 +66,7 @@ public final class BookAdapter extends z_2 {
          coverView.setImageResource(2131230910);
       }
 
-      text = book.title;
+      text = book.name;
       bookHolder.titleView.setText(text);
       View itemView = bookHolder.b;
       // Listeners are rebuilt on every bind so they capture the current mode and book.

@@ -4,7 +4,7 @@ import androidx.lifecycle.g0_2;
 
 import functions.SuspendFunction1;
 
-import model.Book;
+import app.model.Book;
 import model.BookListRequest;
 import model.BookRequest;
 import model.BookSearchRequest;

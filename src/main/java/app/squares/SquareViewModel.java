@@ -39,6 +39,8 @@ public final class SquareViewModel extends MessageViewModel {
     public final T_2 squareResultsView;
     public final T_2 squareInputView;
     public final T_2 typeInputView;
+    public final U_2 isLoading = state;
+    public final U_2 squareType = messages;
 
     public SquareViewModel(ShelfManager squareRepository) {
         super();

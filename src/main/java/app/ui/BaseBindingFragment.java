@@ -28,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public abstract class BaseBindingFragment<VB extends F0.a_2> extends
         A_2 {
 
-    public F0.a_2 binding;
+    public VB binding;
     public boolean ready;
     public final ArrayList childFragments = new ArrayList<>();
     public final FragmentCallbacks callbacks = new FragmentCallbacks(this);
@@ -50,7 +50,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
         j.f(inflater, "inflater");
         // inflateBinding is called again each time the view is recreated, so any previous binding
         // is replaced.
-        this.binding = this.inflateBinding(inflater, container);
+        this.binding = (VB) this.inflateBinding(inflater, container);
         View view = this.binding.a();
         l_2 insetsListener = new l_2(2, this);
         WeakHashMap viewMap = N_2.a;

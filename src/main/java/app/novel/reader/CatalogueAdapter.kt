@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ListView
 import android.widget.TextView
+import com.welravex.home.R
 import app.model.CatalogueItem
 import app.config.PathConfig
 import app.util.StringUtils
-import app.storage.SharedPrefs
+import prefs.SharedPrefs
 import java.io.File
 
 /**
@@ -28,7 +29,7 @@ class CatalogueAdapter : BaseAdapter() {
         var textView: TextView? = null
     }
 
-    val items = ArrayList<CatalogueItem>()
+    @JvmField val items = ArrayList<CatalogueItem>()
     var selectedIndex: Int = 0
     var listView: ListView? = null
 

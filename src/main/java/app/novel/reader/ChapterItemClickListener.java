@@ -20,13 +20,13 @@ public final class ChapterItemClickListener implements AdapterView.OnItemClickLi
     }
     @Override
     public void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int state = NovelReadActivity.STATE;
+        int state = NovelReadActivity.DEFAULT_FLAG;
         NovelReadActivity novelReadActivity = activity;
         novelReadActivity.getDrawerLayout().c();
         PageLoader pageLoader = novelReadActivity.mPageLoader;
-        pageLoader.chapterPosition = i;
-        pageLoader.pages.clear();
-        pageLoader.cachedPages.clear();
+        pageLoader.curChapterPos = i;
+        pageLoader.prevPageList.clear();
+        pageLoader.nextPageList.clear();
         pageLoader.openChapter();
     }
 

@@ -5,9 +5,9 @@ import androidx.lifecycle.g0_2;
 import app.book.NovelRepository;
 import dispatch.DispatcherSet;
 import functions.Mapper;
-import model.BookInfo;
-import model.ChapterData;
-import model.ChapterQuery;
+import app.model.BookInfo;
+import app.model.ChapterData;
+import app.model.ReadRecord;
 import scheduler.BackgroundScheduler;
 import scheduler.BaseScheduler;
 import scope.ScopeHolder;
@@ -44,7 +44,7 @@ public final class LiveDataTransform implements Mapper {
                 return g0_2.k(scope.context.plus(io), new ChapterListTask(null, repository, list, viewModel), 2);
             }
             case 2: {
-                ChapterQuery query = (ChapterQuery) o;
+                ReadRecord query = (ReadRecord) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
                 BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;

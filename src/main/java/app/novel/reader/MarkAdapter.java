@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import list.ItemAdapter;
 import list.ItemHolder;
-import model.BookmarkEntry;
+import app.model.BookmarkEntry;
 
 /**
  * 小说书签页面的适配器
@@ -48,7 +48,7 @@ public final class MarkAdapter extends ItemAdapter {
             } else {
                 ((MarkViewHolder) viewHolder).checkBox.setVisibility(View.GONE);
             }
-            ((MarkViewHolder) viewHolder).titleView.setText(items.get(i).name);
+            ((MarkViewHolder) viewHolder).titleView.setText(items.get(i).chapterName);
             ((MarkViewHolder) viewHolder).checkBox.setChecked(items.get(i).selected);
         }
     }

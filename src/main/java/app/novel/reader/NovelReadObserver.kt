@@ -28,12 +28,12 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
                 val record = value as ReadRecord
                 act.mPageLoader.apply {
                     this.readRecord = record
-                    this.savedIndex = currentPage().index
+                    this.lastChapterPos = record.chapterPos
                     // 跳到当前页所在的索引
-                    this.currentIndex = savedIndex
+                    this.curChapterPos = lastChapterPos
                 }
                 // Int.MAX_VALUE as the upper bound requests every page from index 0.
-                act.viewModel().requestPage(0, Int.MAX_VALUE, false)
+                act.getViewModel().requestPage(0, Int.MAX_VALUE, false)
             }
             1 -> {
                 // 章节列表返回
@@ -41,7 +41,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
 
                 val chapters = chapterList.chapters
                 val count = chapters.size
-                val brightness = act.viewModel().getBrightness()
+                val brightness = act.getViewModel().getBrightness()
 
                 // The brightness value serves as a running count of chapters received. At 0, this
                 // segment replaces the list; otherwise it is appended.
@@ -57,8 +57,8 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
 
                     // The count is written back. For example, segments of 50 and then 30 chapters
                     // move it 0 to 50 to 80.
-                    act.viewModel().getBrightness().plus(count).apply {
-                        act.viewModel().brightnessLive.value = this
+                    act.getViewModel().getBrightness().plus(count).apply {
+                        act.getViewModel().brightnessLive.value = this
                     }
 
                     // 将章节列表传递给 PageLoader
@@ -83,7 +83,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
                         }
                     }
                 } else if (chapters.isNotEmpty()) {
-                    act.viewModel().chapterListLive.value = chapters
+                    act.getViewModel().chapterListLive.value = chapters
                 }
             }
             2 -> {
@@ -95,7 +95,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
                 val items = adapter.items
                 for(i in items.indices) {
                     val entry = items[i]
-                    if (position == entry.id) {
+                    if (position == entry.index) {
                         index = i
                         break
                     }
@@ -115,9 +115,9 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
             3 -> {
                 // 定位当前章节并刷新目录
                 val downloadedPages = value as ArrayList<*>
-                val cursor = act.mPageLoader.currentIndex
+                val cursor = act.mPageLoader.curChapterPos
                 // The catalogue jumps to the loader's current index before the refresh.
-                act.listView().setSelection(cursor)
+                act.getCategoryListView().setSelection(cursor)
 
                 val loader = act.mPageLoader
                 // The loader is refreshed only while state is 1.
@@ -134,7 +134,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
                 if (act.mPageLoader.state == 1) {
                     act.mPageLoader.apply {
                         this.state = 3
-                        this.loader.setLoading(false)
+                        this.pageView.refresh(false)
                     }
                 }
             }
@@ -160,7 +160,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
             }
             else -> {
                 val result = value as String
-                act.viewModel().loadNovelName(result)
+                act.getViewModel().let { it.selectedChapterLive.value = it.getReadState().name }
             }
         }
     }

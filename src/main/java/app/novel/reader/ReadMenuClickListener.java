@@ -13,10 +13,10 @@ import binding.Binding;
 import com.welravex.home.ui.novelRead.NovelReadActivity;
 import compat.DialogParams;
 import dialog.DialogBuilder;
-import model.Book;
-import model.BookInfo;
-import model.BookmarkEntry;
-import model.CatalogueItem;
+import app.model.Book;
+import app.model.BookInfo;
+import app.model.BookmarkEntry;
+import app.model.CatalogueItem;
 import page.PageLoader;
 import prefs.SharedPrefs;
 
@@ -106,7 +106,7 @@ public final class ReadMenuClickListener implements View.OnClickListener {
                 if (activity.mCategoryAdapter.items.size() > 0) {
                     ListView listView = activity.getCategoryListView();
                     PageLoader pageLoader = activity.mPageLoader;
-                    int bookChapterId = pageLoader.chapterPosition;
+                    int bookChapterId = pageLoader.curChapterPos;
                     // The drawer list is scrolled to the current chapter only if the chapter list
                     // is not empty.
                     listView.setSelection(bookChapterId);
@@ -158,7 +158,7 @@ public final class ReadMenuClickListener implements View.OnClickListener {
                 } else {
                     activity.getBottomPanel().setVisibility(View.GONE);
                     ReadViewModel viewModel2 = activity.getViewModel();
-                    String bookId = viewModel2.getReadState().bookId;
+                    String bookId = viewModel2.getReadState().name;
                     viewModel2.selectedChapterLive.i(bookId);
                     activity.getMarkPanel().setVisibility(View.VISIBLE);
                     return;
@@ -176,7 +176,7 @@ public final class ReadMenuClickListener implements View.OnClickListener {
                 } else {
                     CatalogueItem catalogueItem = selection.d();
                     if (catalogueItem != null) {
-                        chapterTitle = catalogueItem.title;
+                        chapterTitle = catalogueItem.name;
                         if (chapterTitle == null) {
                             chapterTitle = "";
                         }
@@ -188,13 +188,13 @@ public final class ReadMenuClickListener implements View.OnClickListener {
                 } else {
                     CatalogueItem catalogueItem2 = selection.d();
                     if (catalogueItem2 != null) {
-                        chapterLink = catalogueItem2.link;
+                        chapterLink = catalogueItem2.url;
                         if (chapterLink == null) {
                             chapterLink = "";
                         }
                     }
                 }
-                String bookId = viewModel3.getReadState().bookId;
+                String bookId = viewModel3.getReadState().name;
                 viewModel3.readResultLive.i(new BookInfo(bookId, chapterTitle, chapterLink));
                 return;
         }

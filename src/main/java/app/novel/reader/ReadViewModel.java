@@ -5,12 +5,12 @@ import androidx.lifecycle.U_2;
 import androidx.lifecycle.g0_2;
 
 import app.book.NovelRepository;
-import base.BaseViewModel;
-import model.Book;
-import model.BookInfo;
-import model.BookmarkEntry;
-import model.CatalogueItem;
-import model.ChapterData;
+import app.base.BaseViewModel;
+import app.model.Book;
+import app.model.BookInfo;
+import app.model.BookmarkEntry;
+import app.model.CatalogueItem;
+import app.model.ChapterData;
 import page.ReadSettings;
 import prefs.SharedPrefs;
 

@@ -19,7 +19,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.welravex.home.ui.widget.page.PageView
-import navigation.MainItemSelectedListener
+import W1.MainActivityCallbacks as MainItemSelectedListener
 import page.TextPage
 import java.util.Objects
 import java.util.concurrent.SynchronousQueue

@@ -34,8 +34,16 @@ public final class DatabaseQueryMapper implements SuspendFunction1 {
         this.type = 5;
     }
 
+    public String key;
+
+    public DatabaseQueryMapper(String key, int kind) {
+        this(100 + kind);
+        this.key = key;
+    }
+
     @Override
     public final Object invoke(Object value) {
+        if (type > 100) return app.persistence.Rows.query((Connection) value, type - 100, key);
         switch (type) {
             case 0:
                 Checks.checkParameter(value, "it");

@@ -9,7 +9,7 @@ import androidx.lifecycle.g0_2;
 
 import com.welravex.home.ui.history.HistoryActivity;
 
-import model.Book;
+import app.model.Book;
 import app.reader.util.TypedWrapper;
 
 /**

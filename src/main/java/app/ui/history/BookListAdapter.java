@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import l0.X_2;
 import l0.z_2;
-import model.Book;
+import app.model.Book;
 import model.BookItem;
 import model.BookListItem;
 import model.HeaderItem;
@@ -67,10 +67,10 @@ public final class BookListAdapter extends z_2 {
         BookViewHolder bookHolder = (BookViewHolder) holder;
         Book book = ((BookItem) item).book;
         H2.j.f(book, "book");
-        bookHolder.titleText.setText(book.title);
+        bookHolder.titleText.setText(book.name);
         String authorLine = "作者：" + book.author;
         bookHolder.authorText.setText(authorLine);
-        int isUpdate = book.shelfStatus == 1 ? 1 : 0;
+        int isUpdate = book.favorite == 1 ? 1 : 0;
         View unshelveButton = bookHolder.btnUnshelve;
         // Holders are recycled, so the enabled state and both visibilities are reset on every
         // bind.

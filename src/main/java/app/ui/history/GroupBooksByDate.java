@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import model.Book;
+import app.model.Book;
 import model.BookItem;
 import model.HeaderItem;
 
@@ -70,7 +70,7 @@ public final class GroupBooksByDate implements U2.c_2 {
         liveData.getClass();
         O_2 block = new O_2(liveData, items, null);
         Object result = y_2.s(liveData.b, block, continuation);
-        x2.a_2 suspended = x2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = x2.a_2.COROUTINE_SUSPENDED;
         s2.l_2 unit = s2.l_2.a;
         // Passes the suspension marker through unchanged; any other result becomes unit.
         if (result != suspended) {

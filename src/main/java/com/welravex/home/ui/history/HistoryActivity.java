@@ -20,7 +20,7 @@ import L1.ApplicationEntryPoint;
 import M1.BaseActivity;
 import M1.ViewUtils;
 
-import O1.RecyclerHolder;
+import app.ui.holder.RecyclerHolder;
 
 import P.WindowInsetsControllerApi30;
 import P.WindowInsetsControllerApi35;
@@ -31,9 +31,9 @@ import R2.Dispatchers;
 
 import V1.ActivityObserver;
 import V1.ContextAvailableListener;
-import V1.HistoryAdapter;
-import V1.HistoryViewModel;
-import V1.LoadHistorySuspend;
+import app.ui.history.BookListAdapter;
+import app.ui.history.NovelReadViewModel;
+import app.ui.history.UpdateTimeTask;
 import V1.ValueObserver;
 import V1.ViewModelLambda;
 
@@ -76,7 +76,7 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 	public final Object componentManagerLock = new Object();
 	public boolean initialized = false;
 	public final ViewModelLazy viewModelLazy;
-	public final HistoryAdapter historyAdapter;
+	public final BookListAdapter historyAdapter;
 
 	static {
 		DEFAULT_FLAGS = 0;
@@ -87,11 +87,11 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 				new ContextAvailableListener(this, 0));
 		ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
 		viewModelLazy = new ViewModelLazy(
-				Reflection.getOrCreateKotlinClass(HistoryViewModel.class),
+				Reflection.getOrCreateKotlinClass(NovelReadViewModel.class),
 				new ViewModelLambda(this, 1),
 				factoryProducer,
 				new ViewModelLambda(this, 2));
-		historyAdapter = new HistoryAdapter(new ActivityProvider(18, this));
+		historyAdapter = new BookListAdapter(new app.reader.util.TypedWrapper(18, this));
 	}
 
 	@Override
@@ -126,8 +126,8 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 		return componentManager;
 	}
 
-	public final HistoryViewModel getViewModel() {
-		return (HistoryViewModel) viewModelLazy.getValue();
+	public final NovelReadViewModel getViewModel() {
+		return (NovelReadViewModel) viewModelLazy.getValue();
 	}
 
 	public final void initComponent(Bundle bundle) {
@@ -195,19 +195,19 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 
 	@Override
 	public final void initData() {
-		HistoryViewModel model = getViewModel();
+		NovelReadViewModel model = getViewModel();
 		ViewModelScope scope = g0_2.i(model);
 		DefaultScheduler defaultScheduler = Dispatchers.Default;
 		Builders.launch(scope, MainDispatcherLoader.dispatcher,
-				new LoadHistorySuspend(model, null), 2);
+				new UpdateTimeTask(model, null), 2);
 	}
 
 	@Override
 	public final void initListeners() {
-		HistoryViewModel model = getViewModel();
+		NovelReadViewModel model = getViewModel();
 		ReloadAction reloadAction = new ReloadAction(1, this);
 		ValueObserver errorObserver = new ValueObserver(reloadAction, 0);
-		model.errorState.observe(this, errorObserver);
-		getViewModel().historyState.observe(this, new ActivityObserver(this, 0));
+		model.mappedLiveData.observe(this, errorObserver);
+		getViewModel().messages.observe(this, new ActivityObserver(this, 0));
 	}
 }

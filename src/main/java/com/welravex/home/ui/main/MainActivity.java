@@ -20,11 +20,11 @@ import L1.ApplicationEntryPoint;
 import M.LegacyHandler;
 import M.SplashScreenApi31;
 
-import M1.AppSettings;
+import prefs.SharedPrefs;
 import M1.BaseActivity;
 import M1.ViewUtils;
 
-import O1.PagerHolder;
+import app.ui.holder.PagerHolder;
 
 import P.InsetsHelper;
 import P.ViewCompatTags;
@@ -112,7 +112,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 				resultCallbacks);
 		getViewPager()
 				.setAdapter(pagerAdapter);
-		SharedPreferences settings = AppSettings.preferences;
+		SharedPreferences settings = SharedPrefs.sp;
 		Intrinsics.checkNotNull(settings);
 		if (settings.getBoolean("IS_PRIVACY_AGREED", false)) {
 			permissionLauncher

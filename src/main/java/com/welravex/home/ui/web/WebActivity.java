@@ -7,7 +7,7 @@ import H2.Intrinsics;
 import M1.BaseActivity;
 import M1.ViewUtils;
 
-import O1.WebHolder;
+import app.ui.holder.WebHolder;
 
 import c2.AppWebViewClient;
 

@@ -1,0 +1,25 @@
+// by-viewModels producers of an activity: 0 factory, 1 store, 2 creation extras.
+package V1;
+
+public class ViewModelLambda extends H2.k_2 implements G2.a_2 {
+	public final int kind;
+	public final b.m_2 activity;
+
+	public ViewModelLambda(b.m_2 activity, int kind) {
+		super(0);
+		this.kind = kind;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object a() {
+		switch (kind) {
+			case 0:
+				return activity.g();
+			case 1:
+				return activity.e();
+			default:
+				return activity.a();
+		}
+	}
+}

@@ -1,0 +1,25 @@
+package app.component;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+
+import app.binding.Binding;
+import com.welravex.home.R;
+
+import static util.UiUtils.need;
+
+public final class ToolbarBinding implements Binding {
+    public final LinearLayout root;
+    public final SeekBar brightnessSeek;
+
+    public ToolbarBinding(View v) {
+        root = (LinearLayout) v;
+        brightnessSeek = need(v, R.id.read_sb_brightness);
+    }
+
+    @Override
+    public View getRoot() {
+        return root;
+    }
+}

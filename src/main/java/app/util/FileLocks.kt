@@ -1,0 +1,4 @@
+// The lock around creating chapter text files.
+package app.util
+
+object FileLocks

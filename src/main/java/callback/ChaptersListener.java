@@ -1,0 +1,7 @@
+package callback;
+
+import java.util.ArrayList;
+
+public interface ChaptersListener {
+    void onChaptersLoaded(ArrayList chapters);
+}

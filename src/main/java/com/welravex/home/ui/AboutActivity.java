@@ -1,0 +1,26 @@
+// About screen: app name and version.
+package com.welravex.home.ui;
+
+import F0.ActivityBinding;
+
+import M1.BaseActivity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.ui.holder.TitleHolder;
+
+import com.welravex.home.R;
+
+public final class AboutActivity extends BaseActivity {
+	@Override
+	public final String getTitleText() {
+		return "关于我们";
+	}
+
+	@Override
+	public final ActivityBinding inflateBinding() {
+		View rootView = getLayoutInflater().inflate(R.layout.activity_about, null, false);
+		return new TitleHolder((LinearLayout) rootView, rootView.findViewById(R.id.tv_about));
+	}
+}

@@ -1,0 +1,5 @@
+// Hilt's injector of MainActivity; the activity component is one.
+package main;
+
+public interface MainActivityInjector {
+}

@@ -1,0 +1,5 @@
+// A row of the history list.
+package model;
+
+public abstract class BookListItem {
+}

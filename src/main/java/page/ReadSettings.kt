@@ -1,0 +1,8 @@
+package page
+
+class ReadSettings private constructor() {
+    companion object {
+        private val single by lazy { ReadSettings() }
+        fun getInstance() = single
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for OkHttp Request.Builder (B.RequestBuilder).
+package B;
+
+import java.util.*;
+
+public class RequestBuilder {
+    public Object headers = new A1.TypedWrapper(23, null);
+    public http.Url url;
+    public String method = "GET";
+    public Map tags = new LinkedHashMap();
+
+    public RequestBuilder(int kind) {}
+
+    public RequestBuilder url(String u) {
+        url = http.Url.get(u.replaceFirst("(?i)^ws:", "http:").replaceFirst("(?i)^wss:", "https:"));
+        return this;
+    }
+
+    public J0.RequestWrapper build() {
+        if (url == null) throw new IllegalStateException("url == null");
+        return new J0.RequestWrapper(url, method, ((A1.TypedWrapper) headers).buildHeaders());
+    }
+}

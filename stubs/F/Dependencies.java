@@ -1,0 +1,6 @@
+// Stand-in for Hilt HiltViewModelFactory.InternalFactoryFactory (F.Dependencies).
+package F;
+
+public class Dependencies {
+    public Object activityProvider, assistedFactory;
+}

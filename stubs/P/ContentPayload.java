@@ -1,0 +1,5 @@
+// Stand-in for AndroidX ContentInfoCompat as a type.
+package P;
+
+public interface ContentPayload {
+}

@@ -1,0 +1,15 @@
+// Stand-in for kotlinx.coroutines.flow.SharedFlowImpl (U2.i); unreached, so not implemented.
+package U2;
+
+public abstract class i extends V2.a_2 {
+    public Object[] f;
+    public long g, h;
+
+    public abstract long m();
+
+    public abstract void i();
+
+    public abstract w2.c_2[] s(long index);
+
+    public static Object j(i flow, c_2 collector, w2.c_2 c) { throw new kotlin.NotImplementedError(); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlinx.coroutines.flow.internal EMPTY_RESUMES (V2.b_2).
+package V2;
+
+public final class b_2 {
+    public static final w2.c_2[] a = new w2.c_2[0];
+}

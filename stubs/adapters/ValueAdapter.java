@@ -1,0 +1,5 @@
+// Stand-in for Coil Mapper (adapters.ValueAdapter).
+package adapters;
+
+public interface ValueAdapter {
+}

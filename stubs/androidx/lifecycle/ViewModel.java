@@ -1,0 +1,16 @@
+// Stand-in for AndroidX ViewModel: clearing cancels its viewModelScope, then runs onCleared.
+package androidx.lifecycle;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public abstract class ViewModel {
+    Object scope;
+
+    protected void onCleared() {}
+
+    final void clear() {
+        if (scope != null) CoroutineScopeKt.cancel((CoroutineScope) scope, null);
+        onCleared();
+    }
+}

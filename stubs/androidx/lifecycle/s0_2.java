@@ -1,0 +1,6 @@
+// Stand-in for AndroidX ViewModelStoreOwner (s0_2).
+package androidx.lifecycle;
+
+public interface s0_2 {
+    ViewModelStore e();
+}

@@ -1,0 +1,11 @@
+// Stand-in for AndroidX GridLayoutManager: its span count only (RecyclerView lays out).
+package androidx.recyclerview.widget;
+
+public class GridLayoutManager extends LinearLayoutManager {
+    final int spanCount;
+
+    public GridLayoutManager(int spanCount) {
+        super(VERTICAL);
+        this.spanCount = spanCount;
+    }
+}

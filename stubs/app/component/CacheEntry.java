@@ -1,0 +1,5 @@
+// Stand-in for a Coil engine local type (app.component.CacheEntry).
+package app.component;
+
+public class CacheEntry {
+}

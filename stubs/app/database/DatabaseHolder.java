@@ -1,0 +1,5 @@
+// Stand-in for Room RoomDatabase, renamed (app.database.DatabaseHolder).
+package app.database;
+
+public abstract class DatabaseHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil Disposable (app.viewtarget.ViewRequestHolder).
+package app.viewtarget;
+
+public interface ViewRequestHolder {
+}

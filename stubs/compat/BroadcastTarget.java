@@ -1,0 +1,6 @@
+// Stand-in for a library broadcast callback target (compat.BroadcastTarget).
+package compat;
+
+public interface BroadcastTarget {
+    void onBroadcast();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Coil Keyer (converters.ValueConverter).
+package converters;
+
+public interface ValueConverter {
+}

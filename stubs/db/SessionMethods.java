@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite's lazy getThreadSession lookup (db.SessionMethods).
+package db;
+
+public class SessionMethods {
+    public static final Object THREAD_SESSION = (core.LazyValue) () -> new app.holder.ReflectionProvider(4).produce();
+}

@@ -1,0 +1,5 @@
+// Stand-in for OkHttp OkHttpClient, renamed (http.HttpClient).
+package http;
+
+public class HttpClient extends a3.HttpClient {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FrameworkSQLiteOpenHelperFactory (j0.d_2).
+package j0;
+
+public class d_2 {
+}

@@ -1,0 +1,4 @@
+// Stand-in for jsoup HtmlTreeBuilderState (t3.BuilderState).
+package t3;
+
+public enum BuilderState { Initial }

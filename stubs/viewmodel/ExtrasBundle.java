@@ -1,0 +1,5 @@
+// Stand-in for AndroidX CreationExtras (viewmodel.ExtrasBundle).
+package viewmodel;
+
+public abstract class ExtrasBundle {
+}
