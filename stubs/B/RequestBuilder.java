@@ -12,7 +12,7 @@ public class RequestBuilder {
     public RequestBuilder(int kind) {}
 
     public RequestBuilder url(String u) {
-        url = http.Url.get(u.replaceFirst("(?i)^ws:", "http:").replaceFirst("(?i)^wss:", "https:"));
+        url = http.Url.get(u);
         return this;
     }
 

@@ -51,7 +51,7 @@ public abstract class LiveData<T> {
     public void k(T value) { setValue(value); }
 
     @SuppressWarnings("unchecked")
-    public void postValue(T value) {
+    public void i(T value) {
         boolean post;
         synchronized (this) {
             post = pending == NOT_SET;
@@ -66,8 +66,6 @@ public abstract class LiveData<T> {
             setValue((T) p);
         });
     }
-
-    public void i(T value) { postValue(value); }
 
     protected void onActive() {}
 

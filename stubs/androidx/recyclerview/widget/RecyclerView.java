@@ -26,14 +26,10 @@ public class RecyclerView extends ViewGroup {
         rebind();
     }
 
-    public z_2 getAdapter() { return adapter; }
-
     public void setLayoutManager(LayoutManager layout) {
         this.layout = layout;
         requestLayout();
     }
-
-    public LayoutManager getLayoutManager() { return layout; }
 
     private void rebind() {
         int n = adapter == null ? 0 : adapter.a();

@@ -20,8 +20,6 @@ public class SwipeRefreshLayout extends FrameLayout {
 
     public void setRefreshing(boolean refreshing) { this.refreshing = refreshing; }
 
-    public boolean isRefreshing() { return refreshing; }
-
     public void setColorSchemeResources(int... colorResIds) {}
 
     public boolean onInterceptTouchEvent(MotionEvent e) {

@@ -33,13 +33,9 @@ public class ViewPager2 extends FrameLayout {
         if (isAttachedToWindow()) announce();
     }
 
-    public z_2 getAdapter() { return adapter; }
-
     public int getCurrentItem() { return current; }
 
-    public void setCurrentItem(int item) { setCurrentItem(item, true); }
-
-    public void setCurrentItem(int item, boolean smoothScroll) {
+    public void setCurrentItem(int item) {
         item = Math.max(0, Math.min(item, getChildCount() - 1));
         if (adapter == null || item == current) return;
         current = item;
@@ -70,10 +66,6 @@ public class ViewPager2 extends FrameLayout {
     }
 
     public abstract static class OnPageChangeCallback {
-        public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
-
         public void onPageSelected(int position) {}
-
-        public void onPageScrollStateChanged(int state) {}
     }
 }

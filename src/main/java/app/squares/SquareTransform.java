@@ -6,7 +6,7 @@ import functions.SuspendFunction1;
 
 import app.model.Book;
 import model.BookListRequest;
-import model.BookRequest;
+import app.model.BookRequest;
 import model.BookSearchRequest;
 
 import scheduling.IoDispatcher;

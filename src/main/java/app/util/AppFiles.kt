@@ -1,4 +1,4 @@
-// Opens a book's text: a content uri, a file, else an asset; nothing when there is none (a site book).
+// Opens a book's text: a content uri, a file (path or file uri), else an asset; nothing when there is none (a site book).
 package app.util
 
 import android.content.Context
@@ -15,9 +15,11 @@ object AppFiles {
 
     fun novelPath(name: String) = "novels/$name.txt"
 
-    fun open(path: String): InputStream = when {
-        path.startsWith("content:") -> context.contentResolver.openInputStream(Uri.parse(path))!!
-        File(path).isFile -> File(path).inputStream()
-        else -> try { context.assets.open(path) } catch (e: IOException) { ByteArrayInputStream(ByteArray(0)) }
+    fun open(path: String): InputStream = Uri.parse(path).let { uri ->
+        when {
+            uri.scheme == "content" -> context.contentResolver.openInputStream(uri)!!
+            File(uri.path.orEmpty()).isFile -> File(uri.path!!).inputStream()
+            else -> try { context.assets.open(path) } catch (e: IOException) { ByteArrayInputStream(ByteArray(0)) }
+        }
     }
 }

@@ -25,7 +25,7 @@ public class BottomNavigationView extends LinearLayout {
             if ("menu".equals(attrs.getAttributeName(k))) inflateMenu(attrs.getAttributeResourceValue(k, 0));
     }
 
-    public void inflateMenu(int resId) {
+    private void inflateMenu(int resId) {
         new MenuInflater(getContext()).inflate(resId, menu);
         for (int k = 0; k < menu.size(); k++) {
             MenuItem item = menu.getItem(k);
@@ -40,8 +40,6 @@ public class BottomNavigationView extends LinearLayout {
     }
 
     public Menu getMenu() { return menu; }
-
-    public int getSelectedItemId() { return selectedId; }
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);

@@ -103,6 +103,7 @@ public final class NovelReadActivity extends BaseBindingActivity implements Gene
             h.countText.setText("共 " + mPageLoader.pages.size() + " 章");
         };
         h.chapterList.setAdapter(mCategoryAdapter);
+        mCategoryAdapter.setListView(h.chapterList);
         h.chapterList.setOnItemClickListener(new ChapterItemClickListener(this));
         h.chapterList.setOnScrollListener(new ScrollListener(0, this));
         h.detailsHolder.markList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
