@@ -2,6 +2,7 @@
 package com.google.android.material.bottomnavigation;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.Menu;
@@ -14,7 +15,6 @@ import android.widget.TextView;
 public class BottomNavigationView extends LinearLayout {
     public Object selectedListener;
     private final Menu menu;
-    private int selectedId;
 
     public BottomNavigationView(Context context) { this(context, null); }
 
@@ -36,22 +36,22 @@ public class BottomNavigationView extends LinearLayout {
             tab.setOnClickListener(v -> setSelectedItemId(v.getId()));
             addView(tab, new LayoutParams(0, -1, 1));
         }
-        if (menu.size() > 0) check(menu.getItem(0));
+        menu.setGroupCheckable(0, true, true);
+        if (menu.size() > 0) menu.getItem(0).setChecked(true);
     }
 
     public Menu getMenu() { return menu; }
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
-        if (item != null && itemId != selectedId && (selectedListener == null || ((OnNavigationItemSelectedListener) selectedListener).onNavigationItemSelected(item))) check(item);
+        if (item != null && !item.isChecked() && (selectedListener == null || ((OnNavigationItemSelectedListener) selectedListener).onNavigationItemSelected(item))) item.setChecked(true);
     }
 
     public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) { selectedListener = listener; }
 
-    private void check(MenuItem item) {
-        item.setChecked(true);
-        selectedId = item.getItemId();
-        for (int k = 0; k < getChildCount(); k++) getChildAt(k).setSelected(getChildAt(k).getId() == selectedId);
+    protected void dispatchDraw(Canvas canvas) {
+        for (int k = 0; k < getChildCount(); k++) getChildAt(k).setSelected(menu.getItem(k).isChecked());
+        super.dispatchDraw(canvas);
     }
 
     public interface OnNavigationItemSelectedListener {

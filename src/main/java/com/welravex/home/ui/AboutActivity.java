@@ -5,6 +5,7 @@ import F0.ActivityBinding;
 
 import M1.BaseActivity;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -16,6 +17,15 @@ public final class AboutActivity extends BaseActivity {
 	@Override
 	public final String getTitleText() {
 		return "关于我们";
+	}
+
+	@Override
+	public final void initView() {
+		try {
+			((TitleHolder) binding).title.setText(getString(R.string.app_name) + " " + getPackageManager().getPackageInfo(getPackageName(), 0).versionName);
+		} catch (PackageManager.NameNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	@Override
