@@ -28,9 +28,7 @@ class LoadHistoryTask(private val vm: NovelReadViewModel, c: Continuation<*>?) :
 class UnshelveBookTask(private val vm: NovelReadViewModel, private val book: Book, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val store = vm.shelfRepository.store
-            store.save(store.findByName(book.name).apply { favorite = 1 })
-            MessageCallback(vm, 3).k("加入书架成功")
+            vm.squareRepository.addToShelf(vm.shelfRepository.store.findByName(book.name), MessageCallback(vm, 3)::k, MessageCallback(vm, 2)::k)
         } catch (e: Exception) {
             MessageCallback(vm, 4).k(e.toString())
         }
