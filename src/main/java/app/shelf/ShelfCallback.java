@@ -37,6 +37,7 @@ public final class ShelfCallback implements ActivityResultCallback, SwipeRefresh
 		Book book = new Book();
 		book.name = name.replaceFirst("\\.[^.]*$", "");
 		book.bookFilePath = uri.toString();
+		book.shopName = "本地阅读";
 		fragment.getViewModel().selectedLiveData.i(book);
 	}
 }
