@@ -31,7 +31,7 @@ open class NovelRepository(
 ) {
     internal val readRecordStore get() = dispatcher
 
-    internal fun loadChapters(book: Book) = if (book.chaptersUrl.isBlank()) loadLocalChapters(book) else api.sources.get(book.shopName)?.fetchChapters(book).orEmpty()
+    internal suspend fun loadChapters(book: Book) = if (book.chaptersUrl.isBlank()) loadLocalChapters(book) else api.sources.get(book.shopName)?.fetchChapters(book).orEmpty().map { loadChapterContent(it) }
 
     /**
      * 获取章节内容 — 先缓存，后网络

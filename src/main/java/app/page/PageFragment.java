@@ -74,6 +74,7 @@ public final class PageFragment extends BaseFragment<TitleHolder> {
 		});
 		vm.typeInputView.e(n(), r -> {});
 		vm.messages.e(n(), new StringObserver(2));
+		vm.isLoading.e(n(), b -> root.findViewById(R.id.pb_loading).setVisibility((Boolean) b ? View.VISIBLE : View.GONE));
 		LinearLayout sources = root.findViewById(R.id.layout_sources);
 		Map sourceMap = (Map) vm.repository.sources.value;
 		for (Object name : sourceMap.keySet()) {
