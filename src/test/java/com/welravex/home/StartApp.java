@@ -33,7 +33,10 @@ public class StartApp {
         try {
             Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
             Activity activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-            shadowOf(android.os.Looper.getMainLooper()).idle();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
             print(activity.getWindow().getDecorView());
@@ -69,11 +72,11 @@ public class StartApp {
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         for (View v : dialog == screen ? new View[] {screen} : new View[] {screen, dialog}) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(h, v == screen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST));
-            v.layout(0, 0, w, v.getMeasuredHeight());
+            int mode = v == screen ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST;
+            v.measure(View.MeasureSpec.makeMeasureSpec(w, mode), View.MeasureSpec.makeMeasureSpec(h, mode));
+            v.layout(0, 0, v.getMeasuredWidth(), v.getMeasuredHeight());
             int save = canvas.save();
-            canvas.translate(0, (h - v.getMeasuredHeight()) / 2f * (v == screen ? 0 : 1));
+            canvas.translate((w - v.getMeasuredWidth()) / 2f, (h - v.getMeasuredHeight()) / 2f);
             v.draw(canvas);
             canvas.restoreToCount(save);
         }
