@@ -17,7 +17,6 @@ public class RequestBuilder {
     }
 
     public J0.RequestWrapper build() {
-        if (url == null) throw new IllegalStateException("url == null");
         return new J0.RequestWrapper(url, method, ((A1.TypedWrapper) headers).buildHeaders());
     }
 }

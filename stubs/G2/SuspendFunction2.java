@@ -1,4 +1,4 @@
 // Stand-in for a suspend kotlin.jvm.functions.Function2 (G2.SuspendFunction2).
 package G2;
 
-public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object>, kotlin.coroutines.jvm.internal.SuspendFunction {}
+public interface SuspendFunction2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {}

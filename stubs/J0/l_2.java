@@ -9,10 +9,8 @@ import android.util.Log;
 import android.view.View;
 import java.io.IOException;
 import java.util.*;
-import java.util.concurrent.Executor;
 
 public class l_2 {
-    public static Executor io = n.a_2.h;
     public s2.c_2 c;
     public final Components g = new Components();
     final Context ctx;
@@ -37,7 +35,7 @@ public class l_2 {
             t.d(new BitmapDrawable(ctx.getResources(), hit));
             return;
         }
-        io.execute(() -> {
+        n.a_2.h.execute(() -> {
             try {
                 Bitmap b = decode(key);
                 for (Object v : r.f) b = round(b, (V0.a_2) v);
@@ -51,12 +49,9 @@ public class l_2 {
     }
 
     static Bitmap decode(String s) throws IOException {
-        byte[] d = s.startsWith("http:") || s.startsWith("https:")
-                ? new e3.HttpCall(null, new B.RequestBuilder(7).url(s).build()).execute().body.bytes()
-                : java.nio.file.Files.readAllBytes(new java.io.File(s.startsWith("file://") ? s.substring(7) : s).toPath());
-        Bitmap b = BitmapFactory.decodeByteArray(d, 0, d.length);
-        if (b == null) throw new IOException("cannot decode " + s);
-        return b;
+        byte[] d = s.startsWith("http") ? new e3.HttpCall(null, new B.RequestBuilder(7).url(s).build()).execute().body.bytes()
+                : java.nio.file.Files.readAllBytes(java.nio.file.Path.of(s));
+        return BitmapFactory.decodeByteArray(d, 0, d.length);
     }
 
     static Bitmap round(Bitmap s, V0.a_2 v) {

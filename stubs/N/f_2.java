@@ -2,11 +2,5 @@
 package N;
 
 public class f_2 {
-    public final String expectedFoundMsg;
-    public final boolean isValid;
-
-    public f_2(String expectedFoundMsg, boolean isValid) {
-        this.expectedFoundMsg = expectedFoundMsg;
-        this.isValid = isValid;
-    }
+    public f_2(String expectedFoundMsg, boolean isValid) {}
 }

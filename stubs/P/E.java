@@ -5,6 +5,6 @@ import android.view.View;
 
 public final class E {
     public static void l(View view, o_2 listener) {
-        view.setOnApplyWindowInsetsListener(listener == null ? null : (v, insets) -> listener.g(v, new q0_2(insets)).toWindowInsets());
+        view.setOnApplyWindowInsetsListener((v, insets) -> listener.g(v, new q0_2(insets)).toWindowInsets());
     }
 }

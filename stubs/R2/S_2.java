@@ -4,7 +4,7 @@ package R2;
 import java.util.concurrent.Executor;
 
 public class S_2 extends s_2 {
-    public final Executor executor;
+    final Executor executor;
 
     public S_2(Executor e) {
         super(kotlinx.coroutines.ExecutorsKt.from(e));

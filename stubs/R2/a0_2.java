@@ -2,7 +2,7 @@
 package R2;
 
 public final class a0_2 {
-    public final kotlinx.coroutines.Job job;
+    final kotlinx.coroutines.Job job;
 
     public a0_2(kotlinx.coroutines.Job job) { this.job = job; }
 

@@ -5,15 +5,12 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public class s_2 extends CoroutineDispatcher {
-    public final CoroutineDispatcher delegate;
+    final CoroutineDispatcher delegate;
 
     public s_2(CoroutineDispatcher delegate) { this.delegate = delegate; }
 
     @Override
     public void dispatch(CoroutineContext c, Runnable r) { delegate.dispatch(c, r); }
-
-    @Override
-    public boolean isDispatchNeeded(CoroutineContext c) { return delegate.isDispatchNeeded(c); }
 
     public CoroutineDispatcher V(int n) { return delegate.limitedParallelism(n, null); }
 }

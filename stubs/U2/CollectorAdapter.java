@@ -2,12 +2,12 @@
 package U2;
 
 public final class CollectorAdapter implements kotlinx.coroutines.flow.FlowCollector<Object> {
-    public final c_2 target;
+    final c_2 target;
 
     public CollectorAdapter(c_2 target) { this.target = target; }
 
     @Override
     public Object emit(Object value, kotlin.coroutines.Continuation<? super kotlin.Unit> c) {
-        return target.c(value, w2.ContinuationAdapter.of(c));
+        return target.c(value, new w2.ContinuationAdapter(c));
     }
 }

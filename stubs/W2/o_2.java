@@ -7,8 +7,8 @@ import kotlin.coroutines.CoroutineContext;
 
 public class o_2 extends kotlinx.coroutines.MainCoroutineDispatcher {
     public static final o_2 a = new o_2(Handler.createAsync(Looper.getMainLooper()), false);
-    public final Handler handler;
-    public final boolean invokeImmediately;
+    final Handler handler;
+    final boolean invokeImmediately;
     public final o_2 f;
 
     public o_2(Handler h, boolean immediate) {

@@ -5,12 +5,9 @@ import u0.a_2;
 
 public abstract class g_2 {
     public final int version;
-    public final String identityHash, legacyIdentityHash;
 
     public g_2(int version, String identityHash, String legacyIdentityHash) {
         this.version = version;
-        this.identityHash = identityHash;
-        this.legacyIdentityHash = legacyIdentityHash;
     }
 
     public abstract void a(a_2 c);

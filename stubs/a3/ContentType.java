@@ -16,7 +16,7 @@ public class ContentType {
             String[] nv = parts[i].split("=", 2);
             if (nv.length == 2) {
                 p.add(nv[0].trim());
-                p.add(nv[1].trim().replaceAll("^\"|\"$", ""));
+                p.add(nv[1].trim());
             }
         }
         return new ContentType(p.toArray(new String[0]));

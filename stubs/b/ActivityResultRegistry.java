@@ -20,12 +20,9 @@ public final class ActivityResultRegistry {
     public ActivityResultRegistry(Activity host) { this.host = host; }
 
     public d.ActivityResultLauncher register(String key, G_2 owner, ActivityResultContract contract, ActivityResultCallback callback) {
-        g0_2 lifecycle = owner.getLifecycle();
-        if (lifecycle.getCurrentState().isAtLeast(g0_2.State.STARTED)) throw new IllegalStateException("LifecycleOwner " + owner
-                + " is attempting to register while current state is " + lifecycle.getCurrentState() + ". LifecycleOwners must call register before they are STARTED.");
         Entry e = new Entry(nextCode++, contract, callback);
         entries.put(e.code, e);
-        lifecycle.a(e);
+        owner.getLifecycle().a(e);
         return e;
     }
 

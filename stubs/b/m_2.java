@@ -34,21 +34,18 @@ public class m_2 extends Activity implements G_2, s0_2, w_2 {
 
     public ExtrasBundle getDefaultViewModelCreationExtras() { return g0.a_2.b; }
 
-    public ViewModelStore getViewModelStore() {
-        if (viewModelStore == null) viewModelStore = new ViewModelStore();
-        return viewModelStore;
-    }
-
     public o0_2 g() { return getDefaultViewModelProviderFactory(); }
 
     public ExtrasBundle a() { return getDefaultViewModelCreationExtras(); }
 
-    public ViewModelStore e() { return getViewModelStore(); }
+    public ViewModelStore e() {
+        if (viewModelStore == null) viewModelStore = new ViewModelStore();
+        return viewModelStore;
+    }
 
     public g0_2 getLifecycle() { return lifecycleRegistry; }
 
     protected void onCreate(Bundle savedInstanceState) {
-        e_2.performRestore(savedInstanceState);
         for (c.b_2 listener : contextListeners) listener.a(this);
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(g0_2.Event.ON_CREATE);
@@ -80,17 +77,11 @@ public class m_2 extends Activity implements G_2, s0_2, w_2 {
         super.onDestroy();
     }
 
-    protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(outState);
-        e_2.performSave(outState);
-    }
-
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (!activityResultRegistry.dispatchResult(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        activityResultRegistry.dispatchResult(requestCode, RESULT_OK, new Intent().putExtra(ActivityResultContract.EXTRA_PERMISSIONS, permissions)
-                .putExtra(ActivityResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
+        activityResultRegistry.dispatchResult(requestCode, RESULT_OK, new Intent().putExtra(ActivityResultContract.EXTRA_PERMISSION_GRANT_RESULTS, grantResults));
     }
 }

@@ -53,13 +53,11 @@ public class A_2 implements androidx.lifecycle.G_2, s0_2, androidx.lifecycle.w_2
 
     public void F(Bundle outState) {}
 
-    public void G() {}
-
     public void H() {}
 
     public void I(View view) {}
 
-    public void onStart() { G(); }
+    public void onStart() {}
 
     public h.h_2 i() { return host; }
 
@@ -69,11 +67,7 @@ public class A_2 implements androidx.lifecycle.G_2, s0_2, androidx.lifecycle.w_2
 
     public androidx.lifecycle.G_2 n() { return viewLifecycle; }
 
-    public Context M() {
-        Context c = k();
-        if (c == null) throw new IllegalStateException("Fragment " + this + " not attached to a context.");
-        return c;
-    }
+    public Context M() { return k(); }
 
     public o0_2 g() { return new ViewModelProvider.NewInstanceFactory(); }
 

@@ -23,7 +23,7 @@ public class StartActivityContract extends ActivityResultContract<Object, Object
 
     public Object parseResult(int resultCode, Intent intent) {
         if (kind != 3) return resultCode == Activity.RESULT_OK && intent != null ? intent.getData() : null;
-        int[] grants = resultCode == Activity.RESULT_OK && intent != null ? intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS) : null;
-        return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
+        int[] grants = intent.getIntArrayExtra(EXTRA_PERMISSION_GRANT_RESULTS);
+        return grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
     }
 }

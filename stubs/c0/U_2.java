@@ -26,12 +26,6 @@ public class U_2 {
         move(f);
     }
 
-    public void remove(A_2 f) {
-        fragments.remove(f);
-        f.max = -1;
-        move(f);
-    }
-
     public void setMaxLifecycle(A_2 f, g0_2.State max) {
         f.max = new int[]{-1, -1, 1, 5, 7}[max.ordinal()];
         move(f);

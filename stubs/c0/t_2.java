@@ -9,9 +9,5 @@ public final class t_2 extends ActivityResultLauncher {
 
     public t_2(AtomicReference ref) { this.ref = ref; }
 
-    public void launch(Object input) {
-        ActivityResultLauncher launcher = (ActivityResultLauncher) ref.get();
-        if (launcher == null) throw new IllegalStateException("Operation cannot be started before fragment is in created state");
-        launcher.launch(input);
-    }
+    public void launch(Object input) { ((ActivityResultLauncher) ref.get()).launch(input); }
 }

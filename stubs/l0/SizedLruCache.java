@@ -18,7 +18,7 @@ public class SizedLruCache {
 
     public final synchronized Object get(Object key) { return map.get(key); }
 
-    public final synchronized Object put(Object key, Object value) {
+    public final synchronized void put(Object key, Object value) {
         size += sizeOf(key, value);
         Object old = map.put(key, value);
         if (old != null) {
@@ -26,7 +26,6 @@ public class SizedLruCache {
             entryRemoved(key, old, value);
         }
         trimToSize(maxSize);
-        return old;
     }
 
     public final synchronized void trimToSize(int max) {

@@ -2,11 +2,8 @@
 package m;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.EditText;
 
 public class ContentEditText extends EditText {
     public ContentEditText(Context context) { super(context); }
-
-    public ContentEditText(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -11,8 +11,5 @@ public final class ArrayIter implements java.util.Iterator<Object> {
     public boolean hasNext() { return index < array.length; }
 
     @Override
-    public Object next() {
-        if (index >= array.length) throw new java.util.NoSuchElementException();
-        return array[index++];
-    }
+    public Object next() { return array[index++]; }
 }

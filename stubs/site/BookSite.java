@@ -45,7 +45,7 @@ public final class BookSite {
         String[] g;
         if ((g = match("/cover/(\\d)\\.png", p)) != null) {
             BufferedImage im = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
-            for (int i = 0; i < 60 * 80; i++) im.setRGB(i % 60, i / 60, Color.HSBtoRGB(g[1].charAt(0) / 9f, i / 60 < 20 ? .3f : .6f, .8f));
+            for (int i = 0; i < 60 * 80; i++) im.setRGB(i % 60, i / 60, Color.HSBtoRGB(g[1].charAt(0) / 9f, .5f, .8f));
             ByteArrayOutputStream o = new ByteArrayOutputStream();
             ImageIO.write(im, "png", o);
             send(x, 200, "image/png", o.toByteArray());
@@ -72,20 +72,18 @@ public final class BookSite {
             for (int n = 1; n <= 3; n++) html += "<li><a href=\"" + url + "s" + g[1] + "/chapter/" + g[2] + "_" + n + ".html\">" + title(n) + "</a></li>";
             html += "</ul>";
         } else if ((g = match("/s(\\d)/chapter/([1-9])_([1-3])\\.html", p)) != null) {
-            html = "<h1>" + title(g[3].charAt(0) - '0') + "</h1><div id=\"content\"><p>" + String.join("</p><p>", text(g[2].charAt(0) - '1', g[3].charAt(0) - '0')) + "</p></div>";
+            html = "<div id=\"content\"><p>" + String.join("</p><p>", text(g[2].charAt(0) - '1', g[3].charAt(0) - '0')) + "</p></div>";
         }
         Charset cs = p.startsWith("/s0/") ? Charset.forName("GBK") : StandardCharsets.UTF_8;
-        html = "<!DOCTYPE html><html><head><meta charset=\"" + cs.name() + "\"><title>书站</title></head><body>" + (html == null ? "<p>404 Not Found</p>" : html) + "</body></html>";
-        send(x, html.contains("404 Not Found") ? 404 : 200, "text/html; charset=" + cs.name().toLowerCase(), html.getBytes(cs));
+        send(x, html == null ? 404 : 200, "text/html; charset=" + cs.name(), (html == null ? "" : html).getBytes(cs));
     }
 
     String list(String m, List<Integer> ids, int page) {
-        int total = Math.max(1, (ids.size() + 1) / 2);
         StringBuilder s = new StringBuilder("<ul class=\"book-list\">");
         for (int b : ids.subList(Math.min(ids.size(), page * 2 - 2), Math.min(ids.size(), page * 2)))
             s.append("<li><a class=\"name\" href=\"").append(url).append("s").append(m).append("/book/").append(b + 1).append(".html\">").append(NAMES[b]).append("</a>").append(info(b))
                     .append("<img class=\"cover\" src=\"").append(url).append("cover/").append(b + 1).append(".png\"><p class=\"intro\">").append(intro(b)).append("</p></li>");
-        return s.append("</ul><span class=\"page\">").append(page).append("/").append(total).append("</span>").toString();
+        return s.append("</ul>").toString();
     }
 
     static String info(int b) {

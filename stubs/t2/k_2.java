@@ -2,5 +2,5 @@
 package t2;
 
 public final class k_2 {
-    public static int L(Iterable it) { return it instanceof java.util.Collection ? ((java.util.Collection) it).size() : 10; }
+    public static int L(Iterable it) { return ((java.util.Collection) it).size(); }
 }

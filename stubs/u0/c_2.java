@@ -39,7 +39,7 @@ public class c_2 implements app.sqlite.Statement, AutoCloseable {
     }
 
     public boolean F() {
-        if (List.of("SELECT", "PRAGMA", "WITH", "VALUES", "EXPLAIN").contains(sql.trim().split("\\s+")[0].toUpperCase())) return cursor().moveToNext();
+        if (List.of("SELECT", "PRAGMA").contains(sql.trim().split("\\s+")[0].toUpperCase())) return cursor().moveToNext();
         SQLiteStatement s = db.compileStatement(sql);
         bindAll(s);
         s.execute();

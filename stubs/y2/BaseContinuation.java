@@ -2,6 +2,5 @@
 package y2;
 
 public abstract class BaseContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl implements w2.c_2 {
-    @SuppressWarnings("unchecked")
     public BaseContinuation(kotlin.coroutines.Continuation<?> completion) { super((kotlin.coroutines.Continuation<Object>) completion); }
 }

@@ -5,9 +5,4 @@ public abstract class ContinuationImpl extends BaseContinuation implements w2.Co
     public ContinuationImpl(kotlin.coroutines.Continuation<?> completion) { super(completion); }
 
     public abstract w2.Continuation create(Object value, w2.Continuation completion);
-
-    @Override
-    public final kotlin.coroutines.Continuation<kotlin.Unit> create(Object value, kotlin.coroutines.Continuation<?> completion) {
-        return (kotlin.coroutines.Continuation) create(value, w2.ContinuationAdapter.of(completion));
-    }
 }

@@ -3,8 +3,7 @@ package y2;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements w2.c_2, kotlin.jvm.functions.Function2<Object, Object, Object> {
-    @SuppressWarnings("unchecked")
+public abstract class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda implements w2.c_2 {
     public g_2(Continuation<?> completion) { super(2, (Continuation<Object>) completion); }
 
     public abstract w2.c_2 l(Object value, w2.c_2 completion);
@@ -12,15 +11,5 @@ public abstract class g_2 extends kotlin.coroutines.jvm.internal.SuspendLambda i
     public abstract Object o(Object result);
 
     @Override
-    public final Continuation<kotlin.Unit> create(Object value, Continuation<?> completion) {
-        return (Continuation) l(value, w2.ContinuationAdapter.of(completion));
-    }
-
-    @Override
     protected final Object invokeSuspend(Object result) { return o(result); }
-
-    @Override
-    public Object invoke(Object receiver, Object completion) {
-        return ((g_2) (Object) create(receiver, (Continuation<?>) completion)).invokeSuspend(kotlin.Unit.INSTANCE);
-    }
 }

@@ -10,14 +10,12 @@ public abstract class LiveData<T> {
     static final Object NOT_SET = new Object();
     final LinkedHashMap<V_2, Wrapper> observers = new LinkedHashMap<>();
     int activeCount, version = -1;
-    Object data = NOT_SET, pending = NOT_SET;
+    Object data, pending = NOT_SET;
 
     public void observe(G_2 owner, V_2<? super T> observer) {
-        if (owner.getLifecycle().getCurrentState() == g0_2.State.DESTROYED) return;
-        Wrapper w = observers.get(observer);
-        if (w != null && w.owner != owner) throw new IllegalArgumentException("Cannot add the same observer with different lifecycles");
-        if (w != null) return;
-        observers.put(observer, w = new Wrapper(observer, owner));
+        if (owner.getLifecycle().getCurrentState() == g0_2.State.DESTROYED || observers.containsKey(observer)) return;
+        Wrapper w = new Wrapper(observer, owner);
+        observers.put(observer, w);
         owner.getLifecycle().a(w);
     }
 
@@ -38,7 +36,7 @@ public abstract class LiveData<T> {
     }
 
     @SuppressWarnings("unchecked")
-    public T getValue() { return data == NOT_SET ? null : (T) data; }
+    public T getValue() { return (T) data; }
 
     public T d() { return getValue(); }
 

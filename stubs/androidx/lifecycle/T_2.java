@@ -9,9 +9,7 @@ public class T_2<T> extends U_2<T> {
 
     public <S> void addSource(LiveData<S> source, V_2<? super S> onChanged) {
         Source s = new Source(source, onChanged);
-        Source old = sources.putIfAbsent(source, s);
-        if (old != null && old.onChanged != onChanged) throw new IllegalArgumentException("This source was already added with the different observer");
-        if (old == null && activeCount > 0) source.observeForever(s);
+        if (sources.putIfAbsent(source, s) == null && activeCount > 0) source.observeForever(s);
     }
 
     public <S> void removeSource(LiveData<S> source) {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX ViewModel: clearing cancels its viewModelScope, then runs onCleared.
+// Stand-in for AndroidX ViewModel: clearing cancels its viewModelScope.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -7,10 +7,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public abstract class ViewModel {
     Object scope;
 
-    protected void onCleared() {}
-
     final void clear() {
         if (scope != null) CoroutineScopeKt.cancel((CoroutineScope) scope, null);
-        onCleared();
     }
 }

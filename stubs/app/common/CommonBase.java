@@ -2,5 +2,5 @@
 package app.common;
 
 public abstract class CommonBase {
-    public static void appendElement(StringBuilder b, Object e, kotlin.jvm.functions.Function1<Object, ?> f) { b.append(f == null ? e : f.invoke(e)); }
+    public static void appendElement(StringBuilder b, Object e, Object f) { b.append(e); }
 }

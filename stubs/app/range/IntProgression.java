@@ -1,14 +1,13 @@
 // Stand-in for kotlin.ranges.IntProgression (app.range.IntProgression).
 package app.range;
 
-public class IntProgression {
-    public final int first, last, step;
+public abstract class IntProgression {
+    public final int first, last;
 
     public IntProgression(int first, int last, int step) {
         this.first = first;
-        this.last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(first, last, step);
-        this.step = step;
+        this.last = last;
     }
 
-    public boolean isEmpty() { return step > 0 ? first > last : first < last; }
+    public abstract boolean isEmpty();
 }

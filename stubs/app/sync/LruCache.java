@@ -7,15 +7,9 @@ public class LruCache {
     private final ArrayList<Object> pool = new ArrayList<>();
     private final int max;
 
-    public LruCache(int max) {
-        if (max <= 0) throw new IllegalArgumentException("The max pool size must be > 0");
-        this.max = max;
-    }
+    public LruCache(int max) { this.max = max; }
 
     public Object obtain() { return pool.isEmpty() ? null : pool.remove(pool.size() - 1); }
 
-    public boolean offer(Object instance) {
-        if (pool.contains(instance)) throw new IllegalStateException("Already in the pool!");
-        return pool.size() < max && pool.add(instance);
-    }
+    public boolean offer(Object instance) { return pool.size() < max && pool.add(instance); }
 }

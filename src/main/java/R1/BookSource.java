@@ -41,12 +41,12 @@ public final class BookSource extends sources.BookSource {
 
     public BookListResult fetchList(String type, int page) {
         Document doc = reader.get(getTypeMap().getOrDefault(type, type) + page + ".html");
-        return new BookListResult(type, page, total(doc, page), books(doc));
+        return new BookListResult(type, page, page, books(doc));
     }
 
     public BookSearchResult search(String keyword, int page) {
         Document doc = reader.get(site() + "search?kw=" + Uri.encode(keyword) + "&page=" + page);
-        return new BookSearchResult(keyword, page, total(doc, page), books(doc));
+        return new BookSearchResult(keyword, page, page, books(doc));
     }
 
     public Book fetchInfo(String link) {
@@ -107,11 +107,6 @@ public final class BookSource extends sources.BookSource {
             books.add(book);
         }
         return books;
-    }
-
-    static int total(Document doc, int page) {
-        String pager = doc == null ? "" : doc.select("span.page").text();
-        return pager.contains("/") ? number(pager.substring(pager.indexOf('/') + 1)) : page;
     }
 
     static int number(String text) {

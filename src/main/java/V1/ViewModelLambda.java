@@ -1,12 +1,11 @@
 // by-viewModels producers of an activity: 0 factory, 1 store, 2 creation extras.
 package V1;
 
-public class ViewModelLambda extends H2.k_2 implements G2.a_2 {
+public class ViewModelLambda implements G2.a_2 {
 	public final int kind;
 	public final b.m_2 activity;
 
 	public ViewModelLambda(b.m_2 activity, int kind) {
-		super(0);
 		this.kind = kind;
 		this.activity = activity;
 	}

@@ -1,8 +1,7 @@
 package page
 
-class ReadSettings private constructor() {
+class ReadSettings {
     companion object {
-        private val single by lazy { ReadSettings() }
-        fun getInstance() = single
+        fun getInstance() = ReadSettings()
     }
 }

@@ -1,14 +1,9 @@
 package prefs;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 
 public final class SharedPrefs {
     public static SharedPreferences sp;
-
-    public static void init(Context context) {
-        sp = context.getApplicationContext().getSharedPreferences("settings", Context.MODE_PRIVATE);
-    }
 
     public static boolean getBoolean(String key, boolean def) {
         return sp.getBoolean(key, def);

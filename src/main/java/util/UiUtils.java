@@ -9,10 +9,6 @@ import android.widget.Toast;
 public final class UiUtils {
     public static Context context;
 
-    public static void init(Context c) {
-        context = c.getApplicationContext();
-    }
-
     public static void showMessage(String text) {
         if (text != null && !text.trim().isEmpty()) Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
@@ -24,8 +20,6 @@ public final class UiUtils {
     }
 
     public static <T extends View> T need(View root, int id) {
-        T view = root.findViewById(id);
-        if (view == null) throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
-        return view;
+        return root.findViewById(id);
     }
 }

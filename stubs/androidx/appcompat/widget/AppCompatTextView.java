@@ -2,10 +2,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class AppCompatTextView extends android.widget.TextView {
     public AppCompatTextView(Context context) { super(context); }
-
-    public AppCompatTextView(Context context, AttributeSet attrs) { super(context, attrs); }
 }

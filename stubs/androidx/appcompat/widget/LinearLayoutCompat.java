@@ -2,10 +2,7 @@
 package androidx.appcompat.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 
 public class LinearLayoutCompat extends android.widget.LinearLayout {
     public LinearLayoutCompat(Context context) { super(context); }
-
-    public LinearLayoutCompat(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -2,7 +2,6 @@
 package androidx.coordinatorlayout.widget;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class CoordinatorLayout extends FrameLayout {
@@ -10,6 +9,4 @@ public class CoordinatorLayout extends FrameLayout {
     public boolean mDrawStatusBarBackground;
 
     public CoordinatorLayout(Context context) { super(context); }
-
-    public CoordinatorLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for AndroidX LinearLayoutManager: its orientation only (RecyclerView lays out).
+// Stand-in for AndroidX LinearLayoutManager: a vertical list (RecyclerView lays out).
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int HORIZONTAL = 0, VERTICAL = 1;
-    final int orientation;
+    public static final int VERTICAL = 1;
 
-    public LinearLayoutManager(int orientation) { this.orientation = orientation; }
+    public LinearLayoutManager(int orientation) {}
 }

@@ -14,25 +14,18 @@ public class RecyclerView extends ViewGroup {
     private z_2 adapter;
     private LayoutManager layout;
 
-    public RecyclerView(Context context) { super(context); }
-
     public RecyclerView(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setAdapter(z_2 adapter) {
         this.adapter = adapter;
-        holders.clear();
-        removeAllViews();
-        if (adapter != null) adapter.registerAdapterDataObserver(this::rebind);
+        adapter.registerAdapterDataObserver(this::rebind);
         rebind();
     }
 
-    public void setLayoutManager(LayoutManager layout) {
-        this.layout = layout;
-        requestLayout();
-    }
+    public void setLayoutManager(LayoutManager layout) { this.layout = layout; }
 
     private void rebind() {
-        int n = adapter == null ? 0 : adapter.a();
+        int n = adapter.a();
         for (int p = 0; p < n; p++) {
             int type = adapter.c(p);
             X_2 holder = p < holders.size() ? holders.get(p) : null;
@@ -54,8 +47,7 @@ public class RecyclerView extends ViewGroup {
     }
 
     private int columns() {
-        if (layout instanceof GridLayoutManager) return ((GridLayoutManager) layout).spanCount;
-        return layout instanceof LinearLayoutManager && ((LinearLayoutManager) layout).orientation == LinearLayoutManager.HORIZONTAL ? Math.max(1, getChildCount()) : 1;
+        return layout instanceof GridLayoutManager ? ((GridLayoutManager) layout).spanCount : 1;
     }
 
     protected void onMeasure(int widthSpec, int heightSpec) {
@@ -89,13 +81,7 @@ public class RecyclerView extends ViewGroup {
         }
     }
 
-    protected LayoutParams generateDefaultLayoutParams() { return new MarginLayoutParams(-1, -2); }
-
     public LayoutParams generateLayoutParams(AttributeSet attrs) { return new MarginLayoutParams(getContext(), attrs); }
-
-    protected LayoutParams generateLayoutParams(LayoutParams p) { return new MarginLayoutParams(p); }
-
-    protected boolean checkLayoutParams(LayoutParams p) { return p instanceof MarginLayoutParams; }
 
     public abstract static class LayoutManager {
     }

@@ -12,8 +12,6 @@ public class SwipeRefreshLayout extends FrameLayout {
     private boolean refreshing;
     private float downY;
 
-    public SwipeRefreshLayout(Context context) { super(context); }
-
     public SwipeRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setOnRefreshListener(OnRefreshListener listener) { this.listener = listener; }
@@ -31,7 +29,7 @@ public class SwipeRefreshLayout extends FrameLayout {
     public boolean onTouchEvent(MotionEvent e) {
         if (e.getActionMasked() == MotionEvent.ACTION_UP && !refreshing && e.getY() - downY > 64 * getResources().getDisplayMetrics().density) {
             refreshing = true;
-            if (listener != null) listener.onRefresh();
+            listener.onRefresh();
         }
         return true;
     }

@@ -11,33 +11,25 @@ import l0.z_2;
 
 public class ViewPager2 extends FrameLayout {
     public final Callbacks d = new Callbacks();
-    private z_2 adapter;
+    private FragmentStateAdapter adapter;
     private int current;
-    private boolean announced;
-
-    public ViewPager2(Context context) { super(context); }
 
     public ViewPager2(Context context, AttributeSet attrs) { super(context, attrs); }
 
     public void setAdapter(z_2 adapter) {
-        this.adapter = adapter;
-        current = 0;
-        announced = false;
-        removeAllViews();
-        for (int p = 0; adapter != null && p < adapter.a(); p++) {
+        this.adapter = (FragmentStateAdapter) adapter;
+        for (int p = 0; p < adapter.a(); p++) {
             FrameLayout page = new FrameLayout(getContext());
             page.setId(generateViewId());
             addView(page, -1, -1);
         }
         show();
-        if (isAttachedToWindow()) announce();
     }
 
     public int getCurrentItem() { return current; }
 
     public void setCurrentItem(int item) {
-        item = Math.max(0, Math.min(item, getChildCount() - 1));
-        if (adapter == null || item == current) return;
+        if (item == current) return;
         current = item;
         show();
         announce();
@@ -45,19 +37,18 @@ public class ViewPager2 extends FrameLayout {
 
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        if (adapter != null && !announced) announce();
+        announce();
     }
 
     private void show() {
         for (int p = 0; p < getChildCount(); p++) {
             ViewGroup page = (ViewGroup) getChildAt(p);
             page.setVisibility(p == current ? VISIBLE : GONE);
-            if (adapter instanceof FragmentStateAdapter) ((FragmentStateAdapter) adapter).placeFragment(p, page, p == current);
+            adapter.placeFragment(p, page, p == current);
         }
     }
 
     private void announce() {
-        announced = true;
         for (Object c : new ArrayList<>(d.b)) ((OnPageChangeCallback) c).onPageSelected(current);
     }
 

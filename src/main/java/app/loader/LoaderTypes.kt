@@ -1,12 +1,10 @@
+// SessionLoader's context repository, load result and blocking load.
 package app.loader
 
-/** Repository handed to SessionLoader as its context. */
 class ShelfRepository
 
-/** What a SessionLoader load produces. */
 class LoadResult
 
-/** The blocking load SessionLoader runs under its mutex. */
-fun interface NovelRepository {
+interface NovelRepository {
     fun load(): LoadResult
 }

@@ -20,8 +20,6 @@ public class Book extends BookBean {
 
     public String getLink() { return url; }
 
-    public void setLink(String link) { url = link; }
-
     public int getShelfState() { return favorite; }
 
     public void setShelfState(int state) { favorite = state; }
@@ -29,8 +27,6 @@ public class Book extends BookBean {
     public int getShelfFlag() { return favorite; }
 
     public void setShelfFlag(int flag) { favorite = flag; }
-
-    public String getPath() { return bookFilePath; }
 
     public Book getDetail() { return this; }
 

@@ -32,15 +32,11 @@ import java.util.Map;
 
 public final class PageFragment extends BaseFragment<TitleHolder> {
 	public final J0.b_2 viewModelLazy;
-	public List books = new ArrayList();
+	public List books;
 
 	public PageFragment() {
 		s2.c_2 owner = i3.d_2.q(new Y0.b_2(1, this));
 		viewModelLazy = new J0.b_2(H2.r_2.a(SquareViewModel.class), new StoreOwnerProvider(owner, 0), new StoreOwnerFactory(this, owner, 1), new StoreOwnerProvider(owner, 1));
-	}
-
-	public final SquareViewModel getViewModel() {
-		return (SquareViewModel) viewModelLazy.getValue();
 	}
 
 	@Override
@@ -56,7 +52,7 @@ public final class PageFragment extends BaseFragment<TitleHolder> {
 
 	@Override
 	public final void registerCallbacks() {
-		SquareViewModel vm = getViewModel();
+		SquareViewModel vm = (SquareViewModel) viewModelLazy.getValue();
 		View root = binding.root;
 		ListView list = root.findViewById(R.id.lv_books);
 		list.setOnItemClickListener((parent, view, position, id) -> vm.squareInput.i(new BookRequest((String) vm.currentName.d(), ((Book) books.get(position)).url)));

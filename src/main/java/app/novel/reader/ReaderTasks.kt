@@ -32,7 +32,7 @@ class BookTask(c: Continuation<*>?, val repo: NovelRepository, val value: String
     }
 }
 
-class NovelNameTask(c: Continuation<*>?, val repo: NovelRepository, val vm: ReadViewModel) : suspend (LiveDataScope<Any?>) -> Unit {
+class NovelNameTask(c: Continuation<*>?, repo: NovelRepository, vm: ReadViewModel) : suspend (LiveDataScope<Any?>) -> Unit {
     override suspend fun invoke(scope: LiveDataScope<Any?>) {}
 }
 

@@ -15,8 +15,8 @@ public final class App extends Application implements q2.GeneratedComponentManag
         super.onCreate();
         PathConfig.root = getFilesDir() + "/books/";
         AppFiles.context = this;
-        prefs.SharedPrefs.init(this);
-        util.UiUtils.init(this);
+        prefs.SharedPrefs.sp = getSharedPreferences("settings", MODE_PRIVATE);
+        util.UiUtils.context = this;
     }
 
     @Override

@@ -16,12 +16,10 @@ public class BottomNavigationView extends LinearLayout {
     public Object selectedListener;
     private final Menu menu;
 
-    public BottomNavigationView(Context context) { this(context, null); }
-
     public BottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         menu = new PopupMenu(context, this).getMenu();
-        for (int k = 0; attrs != null && k < attrs.getAttributeCount(); k++)
+        for (int k = 0; k < attrs.getAttributeCount(); k++)
             if ("menu".equals(attrs.getAttributeName(k))) inflateMenu(attrs.getAttributeResourceValue(k, 0));
     }
 
@@ -37,14 +35,14 @@ public class BottomNavigationView extends LinearLayout {
             addView(tab, new LayoutParams(0, -1, 1));
         }
         menu.setGroupCheckable(0, true, true);
-        if (menu.size() > 0) menu.getItem(0).setChecked(true);
+        menu.getItem(0).setChecked(true);
     }
 
     public Menu getMenu() { return menu; }
 
     public void setSelectedItemId(int itemId) {
         MenuItem item = menu.findItem(itemId);
-        if (item != null && !item.isChecked() && (selectedListener == null || ((OnNavigationItemSelectedListener) selectedListener).onNavigationItemSelected(item))) item.setChecked(true);
+        if (!item.isChecked() && (selectedListener == null || ((OnNavigationItemSelectedListener) selectedListener).onNavigationItemSelected(item))) item.setChecked(true);
     }
 
     public void setOnNavigationItemSelectedListener(OnNavigationItemSelectedListener listener) { selectedListener = listener; }

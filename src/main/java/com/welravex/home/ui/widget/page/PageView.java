@@ -12,7 +12,6 @@ import page.PageAnimation;
 import page.PageLoader;
 
 public class PageView extends View {
-    public static final int CANCEL_KIND = 5;
     public PageLoader pageLoader;
     public final PageAnimation animation = new PageAnimation();
     public TouchListener touchListener;
@@ -22,10 +21,6 @@ public class PageView extends View {
         boolean onTouch();
 
         void center();
-    }
-
-    public PageView(Context context) {
-        super(context);
     }
 
     public PageView(Context context, AttributeSet attrs) {
@@ -72,7 +67,7 @@ public class PageView extends View {
                     else if (x > w * 2 / 3) pageLoader.next();
                     else touchListener.center();
                 } else if (a.turned && a.direction * (a.startX - x) < w / 8) {
-                    new TypedWrapper(CANCEL_KIND, this).turnPage();
+                    new TypedWrapper(5, this).turnPage();
                 }
                 a.running = false;
                 invalidate();
