@@ -18,7 +18,7 @@ public class Book extends BookBean {
 
     public void setChaptersUrl(String chaptersUrl) { this.chaptersUrl = chaptersUrl; }
 
-    public String getLink() { return url; }
+    public String getLink() { return url.isEmpty() ? bookFilePath : url; }
 
     public int getShelfState() { return favorite; }
 

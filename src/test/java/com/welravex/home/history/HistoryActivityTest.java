@@ -88,6 +88,26 @@ public class HistoryActivityTest {
     }
 
     @Test
+    public void addsLocalBookBesideAnotherLocalBook() throws Exception {
+        Book shelved = new Book();
+        shelved.name = "本地一";
+        shelved.bookFilePath = "/sdcard/a.txt";
+        shelved.desc = "一";
+        shelved.favorite = 1;
+        store.save(shelved);
+        read("本地二", 0, 1000);
+        Book local = store.findByName("本地二");
+        local.url = "";
+        local.bookFilePath = "/sdcard/b.txt";
+        store.save(local);
+        open(2);
+        list.getChildAt(1).findViewById(R.id.btn_add_shelf).performClick();
+        Ui.until(() -> "加入书架成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, store.findByName("本地二").favorite);
+        assertEquals("一", store.findByName("本地一").desc);
+    }
+
+    @Test
     public void opensReader() throws Exception {
         read("旧书", 0, 1000);
         HistoryActivity a = open(2);
