@@ -148,6 +148,10 @@ public class PageLoader {
         return true;
     }
 
+    public int getCurrentIndex() {
+        return curChapterPos;
+    }
+
     public ReadRecord buildRecord() {
         return new ReadRecord(0, book.name, "", curChapterPos, curPage.position, String.valueOf(System.currentTimeMillis()));
     }

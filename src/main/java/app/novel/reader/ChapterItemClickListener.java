@@ -20,7 +20,7 @@ public final class ChapterItemClickListener implements AdapterView.OnItemClickLi
     }
     @Override
     public void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        int state = NovelReadActivity.DEFAULT_FLAG;
+        int state = NovelReadActivity.STATE;
         NovelReadActivity novelReadActivity = activity;
         novelReadActivity.getDrawerLayout().c();
         PageLoader pageLoader = novelReadActivity.mPageLoader;

@@ -33,7 +33,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
                     this.curChapterPos = lastChapterPos
                 }
                 // Int.MAX_VALUE as the upper bound requests every page from index 0.
-                act.getViewModel().requestPage(0, Int.MAX_VALUE, false)
+                act.viewModel().requestPage(0, Int.MAX_VALUE, false)
             }
             1 -> {
                 // 章节列表返回
@@ -41,7 +41,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
 
                 val chapters = chapterList.chapters
                 val count = chapters.size
-                val brightness = act.getViewModel().getBrightness()
+                val brightness = act.viewModel().getBrightness()
 
                 // The brightness value serves as a running count of chapters received. At 0, this
                 // segment replaces the list; otherwise it is appended.
@@ -57,8 +57,8 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
 
                     // The count is written back. For example, segments of 50 and then 30 chapters
                     // move it 0 to 50 to 80.
-                    act.getViewModel().getBrightness().plus(count).apply {
-                        act.getViewModel().brightnessLive.value = this
+                    act.viewModel().getBrightness().plus(count).apply {
+                        act.viewModel().brightnessLive.value = this
                     }
 
                     // 将章节列表传递给 PageLoader
@@ -83,7 +83,7 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
                         }
                     }
                 } else if (chapters.isNotEmpty()) {
-                    act.getViewModel().chapterListLive.value = chapters
+                    act.viewModel().chapterListLive.value = chapters
                 }
             }
             2 -> {
@@ -115,9 +115,9 @@ class NovelReadObserver(private val activity: NovelReadActivity, private val eve
             3 -> {
                 // 定位当前章节并刷新目录
                 val downloadedPages = value as ArrayList<*>
-                val cursor = act.mPageLoader.curChapterPos
+                val cursor = act.mPageLoader.currentIndex
                 // The catalogue jumps to the loader's current index before the refresh.
-                act.getCategoryListView().setSelection(cursor)
+                act.listView().setSelection(cursor)
 
                 val loader = act.mPageLoader
                 // The loader is refreshed only while state is 1.

@@ -14,7 +14,7 @@ public final class RangeDialogListener implements DialogInterface.OnClickListene
     }
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        int state = NovelReadActivity.DEFAULT_FLAG;
+        int state = NovelReadActivity.STATE;
         NovelReadActivity novelReadActivity = activity;
         if (which == 0) {
             int pageCount = 50;

@@ -26,12 +26,12 @@ public final class StringObserver implements V_2 {
         String message = (String) o;
         switch (this.type){
             case 0: {
-                int state = NovelReadActivity.DEFAULT_FLAG;
+                int state = NovelReadActivity.STATE;
                 UiUtils.showMessage(message);
                 return;
             }
             case 1: {
-                int state = NovelReadActivity.DEFAULT_FLAG;
+                int state = NovelReadActivity.STATE;
                 UiUtils.showMessage(message);
                 return;
             }

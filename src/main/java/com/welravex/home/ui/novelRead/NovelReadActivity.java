@@ -43,6 +43,7 @@ import static util.UiUtils.need;
 
 public final class NovelReadActivity extends BaseBindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_FLAG = 0;
+    public static final int STATE = DEFAULT_FLAG;
     public boolean componentInjected;
     public final ViewModelLazy viewModelLazy;
     public final CatalogueAdapter mCategoryAdapter = new CatalogueAdapter();
@@ -73,6 +74,10 @@ public final class NovelReadActivity extends BaseBindingActivity implements Gene
 
     public ReadViewModel getViewModel() {
         return (ReadViewModel) viewModelLazy.getValue();
+    }
+
+    public ReadViewModel viewModel() {
+        return getViewModel();
     }
 
     @Override
@@ -208,6 +213,10 @@ public final class NovelReadActivity extends BaseBindingActivity implements Gene
     }
 
     public ListView getCategoryListView() {
+        return h.chapterList;
+    }
+
+    public ListView listView() {
         return h.chapterList;
     }
 
