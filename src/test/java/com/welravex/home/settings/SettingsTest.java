@@ -34,6 +34,9 @@ public class SettingsTest {
     public void rowsOpenTheirPages() {
         SettingsActivity a = open(SettingsActivity.class, null);
         assertEquals("我的设置", a.getTitle());
+        int[] at = new int[2];
+        a.findViewById(R.id.item_settings_first).getLocationInWindow(at);
+        assertTrue(a.getActionBar().getHeight() > 0 && at[1] >= a.getActionBar().getHeight());
         int[] rows = {R.id.item_settings_first, R.id.item_settings_second, R.id.item_settings_third};
         String[] titles = {"用户协议", "隐私政策", null};
         for (int i = 0; i < 3; i++) {
