@@ -4,8 +4,8 @@ package androidx.recyclerview.widget;
 public class GridLayoutManager extends LinearLayoutManager {
     final int spanCount;
 
-    public GridLayoutManager(int spanCount) {
-        super(VERTICAL);
+    public GridLayoutManager(android.content.Context context, int spanCount) {
+        super(context);
         this.spanCount = spanCount;
     }
 }

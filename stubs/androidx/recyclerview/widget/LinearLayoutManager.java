@@ -2,7 +2,5 @@
 package androidx.recyclerview.widget;
 
 public class LinearLayoutManager extends RecyclerView.LayoutManager {
-    public static final int VERTICAL = 1;
-
-    public LinearLayoutManager(int orientation) {}
+    public LinearLayoutManager(android.content.Context context) {}
 }

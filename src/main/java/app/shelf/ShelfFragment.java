@@ -183,7 +183,7 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
       FragmentShelfBinding binding = this.binding;
       H2.j.c(binding);
       // Three columns per row.
-      binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+      binding.recyclerView.setLayoutManager(new GridLayoutManager(this.M(), 3));
       FragmentShelfBinding listBinding = this.binding;
       H2.j.c(listBinding);
       RecyclerView recyclerView = listBinding.recyclerView;

@@ -37,8 +37,9 @@ public final class ScrollListener implements AbsListView.OnScrollListener {
                 // 停止滚动且已到列表底部时继续加载
                 if (i == 0 && absListView != null && absListView.getLastVisiblePosition() == absListView.getCount() - 1) {
                     NovelReadActivity activity = (NovelReadActivity) this.target;
-                    // The current brightness value is passed as the chapter index. With 100 pages
-                    // and no reset it appends to the current pages.
+                    // brightnessLive holds the running count of chapters received (NovelReadObserver
+                    // event 1), so the next segment starts after the last one. With 100 pages and
+                    // no reset it appends to the current pages.
                     activity.getViewModel().requestPage(activity.getViewModel().getBrightness(), 100, false);
                 }
                 return;

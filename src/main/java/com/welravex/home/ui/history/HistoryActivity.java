@@ -100,7 +100,7 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 		Intrinsics.checkNotNull(currentBinding);
 		RecyclerView recyclerView = ((RecyclerHolder) currentBinding)
 				.list;
-		LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL);
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
 		ActivityBinding listBinding = binding;
 		Intrinsics.checkNotNull(listBinding);

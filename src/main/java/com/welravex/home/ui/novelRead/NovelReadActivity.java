@@ -111,7 +111,7 @@ public final class NovelReadActivity extends BaseBindingActivity implements Gene
         mCategoryAdapter.setListView(h.chapterList);
         h.chapterList.setOnItemClickListener(new ChapterItemClickListener(this));
         h.chapterList.setOnScrollListener(new ScrollListener(0, this));
-        h.detailsHolder.markList.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        h.detailsHolder.markList.setLayoutManager(new LinearLayoutManager(this));
         h.detailsHolder.markList.setAdapter(mMarkAdapter);
         SeekBar seek = h.toolbarBinding.brightnessSeek;
         seek.setProgress(SharedPrefs.readInt("shared_read_brightness", 128));
