@@ -4,7 +4,7 @@ import A1.TypedWrapper;
 
 import B.RequestBuilder;
 
-import G2.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import J0.RequestWrapper;
 
@@ -23,7 +23,7 @@ import java.io.StringReader;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 
-import s2.Unit;
+import kotlin.Unit;
 
 import s3.HtmlDocument;
 
@@ -48,7 +48,7 @@ import y2.ContinuationImpl;
  * Suspend block that fetches url with a fixed browser User-Agent. It decodes the body by its
  * declared charset and parses it into an HtmlDocument. Yields null when the response has no body.
  */
-public final class HtmlFetcher extends ContinuationImpl implements SuspendFunction2 {
+public final class HtmlFetcher extends ContinuationImpl implements Function2 {
     public final ReaderSource client;
     public final FetchOptions request;
     public final String url;
@@ -61,7 +61,7 @@ public final class HtmlFetcher extends ContinuationImpl implements SuspendFuncti
     }
 
     @Override
-    // G2.SuspendFunction2
+    // kotlin.jvm.functions.Function2
     public final Object invoke(Object p0, Object p1) {
         // Each call builds a new instance, so separate invocations share no state.
         return ((HtmlFetcher) create((TaskScope) p0, (Continuation) p1)).invokeSuspend(Unit.INSTANCE);
@@ -103,7 +103,7 @@ public final class HtmlFetcher extends ContinuationImpl implements SuspendFuncti
                     Charset charset;
                     ContentType contentType = body.contentType();
                     if (contentType != null) {
-                        charset = P2.Charsets.DEFAULT;
+                        charset = kotlin.text.Charsets.UTF_8;
                         String[] params = contentType.params;
                         // last is the index of the last parameter name. For example, 4 entries (2
                         // pairs) give 2, and an empty array gives a negative value that skips the
@@ -132,9 +132,9 @@ public final class HtmlFetcher extends ContinuationImpl implements SuspendFuncti
                             } catch (IllegalArgumentException unused) {
                             }
                         }
-                        charset = charset != null ? charset : P2.Charsets.DEFAULT;
+                        charset = charset != null ? charset : kotlin.text.Charsets.UTF_8;
                     } else {
-                        charset = P2.Charsets.DEFAULT;
+                        charset = kotlin.text.Charsets.UTF_8;
                     }
                     // Decodes with the charset detectCharset returns for this source, given the
                     // header-derived one.
@@ -143,7 +143,7 @@ public final class HtmlFetcher extends ContinuationImpl implements SuspendFuncti
                     try {
                         throw thr;
                     } finally {
-                        h1.Closeables.closeFinally(bodySource, thr);
+                        kotlin.io.CloseableKt.closeFinally(bodySource, thr);
                     }
                 }
                 bodySource.close();

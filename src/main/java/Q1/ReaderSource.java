@@ -15,7 +15,7 @@ public class ReaderSource {
     }
 
     public HtmlDocument get(String url) {
-        HtmlDocument doc = (HtmlDocument) new HtmlFetcher(this, url, new t2.FetchOptions(), null).invokeSuspend(s2.Unit.INSTANCE);
+        HtmlDocument doc = (HtmlDocument) new HtmlFetcher(this, url, new t2.FetchOptions(), null).invokeSuspend(kotlin.Unit.INSTANCE);
         if (doc != null) doc.setBaseUri(url);
         return doc;
     }

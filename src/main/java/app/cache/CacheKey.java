@@ -2,7 +2,7 @@ package app.cache;
 
 import A0.ParcelCreator;
 
-import H2.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public final class CacheKey implements Parcelable {
         } else {
             if (other instanceof CacheKey) {
                 CacheKey that = (CacheKey) other;
-                if (Equality.areEqual(this.key, (Object) that.key) && Equality.areEqual(this.extras, (Object) that.extras)) {
+                if (Intrinsics.areEqual(this.key, (Object) that.key) && Intrinsics.areEqual(this.extras, (Object) that.extras)) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.cache;
 
-import H2.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Bitmap;
 
@@ -26,7 +26,7 @@ public final class CacheValue {
         } else {
             if (other instanceof CacheValue) {
                 CacheValue that = (CacheValue) other;
-                if (Equality.areEqual((Object) this.bitmap, (Object) that.bitmap) && Equality.areEqual(this.extras, (Object) that.extras)) {
+                if (Intrinsics.areEqual((Object) this.bitmap, (Object) that.bitmap) && Intrinsics.areEqual(this.extras, (Object) that.extras)) {
                     return true;
                 }
             }

@@ -21,8 +21,8 @@ import binding.BindingRoot;
 
 import builders.SharedBuilder;
 
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import converters.ValueConverter;
 
@@ -102,7 +102,7 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
 
         this.type = 5;
 
-        this.first = MapUtils.toMutableMap(initial);
+        this.first = MapsKt.toMutableMap(initial);
         this.second = new LinkedHashMap();
         this.third = new LinkedHashMap();
         this.fourth = new LinkedHashMap();
@@ -138,11 +138,11 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
     public RequestWrapper(ComponentSet fileComponents) {
         this.type = 0;
 
-        this.first = ListUtils.toMutableList(fileComponents.hooks);
-        this.second = ListUtils.toMutableList(fileComponents.adapters);
-        this.third = ListUtils.toMutableList(fileComponents.resolvers);
-        this.fourth = ListUtils.toMutableList(fileComponents.converters);
-        this.cache = ListUtils.toMutableList(fileComponents.factories);
+        this.first = CollectionsKt.toMutableList(fileComponents.hooks);
+        this.second = CollectionsKt.toMutableList(fileComponents.adapters);
+        this.third = CollectionsKt.toMutableList(fileComponents.resolvers);
+        this.fourth = CollectionsKt.toMutableList(fileComponents.converters);
+        this.cache = CollectionsKt.toMutableList(fileComponents.factories);
     }
 
     /**
@@ -208,7 +208,7 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
 
         // The builder always gets its own mutable tag map: a fresh one when tags are empty,
         // otherwise a copy. Builder edits never write into this request's map.
-        Map tagsMap = tags.isEmpty() ? new LinkedHashMap() : MapUtils.toMutableMap(tags);
+        Map tagsMap = tags.isEmpty() ? new LinkedHashMap() : MapsKt.toMutableMap(tags);
 
         builder.tags = tagsMap;
         HeaderList headers = (HeaderList) this.third;

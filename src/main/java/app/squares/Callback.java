@@ -1,16 +1,16 @@
 package app.squares;
 
-import base.Unit;
+import kotlin.Unit;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ends a load by clearing the loading flag. Kinds 1, 3, 5, 6 and any value above 6 also pass the
  * message on to squareType. Kinds 0, 2 and 4 only clear the flag.
  */
-public final class Callback implements SuspendFunction1 {
+public final class Callback implements Function1 {
     public final int kind;
     public final SquareViewModel viewModel;
 
@@ -27,14 +27,14 @@ public final class Callback implements SuspendFunction1 {
                 // A non-String argument throws ClassCastException here. A null message is rejected
                 // by the parameter check before the flag is touched, so the flag stays raised.
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 break;
             }
             case 1: {
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 // Only the kinds that reach this line forward the message. Moving a kind between
@@ -44,14 +44,14 @@ public final class Callback implements SuspendFunction1 {
             }
             case 2: {
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 break;
             }
             case 3: {
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 viewModel.squareType.i(message);
@@ -59,14 +59,14 @@ public final class Callback implements SuspendFunction1 {
             }
             case 4: {
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 break;
             }
             case 5: {
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 viewModel.squareType.i(message);
@@ -74,7 +74,7 @@ public final class Callback implements SuspendFunction1 {
             }
             case 6: {
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 viewModel.squareType.i(message);
@@ -82,7 +82,7 @@ public final class Callback implements SuspendFunction1 {
             }
             default: {
                 String message = (String) object;
-                NullChecks.checkParameter(message, "it");
+                Intrinsics.checkNotNullParameter(message, "it");
                 viewModel = this.viewModel;
                 viewModel.isLoading.i(false);
                 viewModel.squareType.i(message);

@@ -2,7 +2,7 @@ package app.squares;
 
 import androidx.lifecycle.g0_2;
 
-import functions.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 
 import app.model.Book;
 import model.BookListRequest;
@@ -12,7 +12,7 @@ import model.BookSearchRequest;
 import scheduling.IoDispatcher;
 
 /** Turns a request into a LiveData that loads it on the IO dispatcher; kind selects the request type. */
-public final class SquareTransform implements SuspendFunction1 {
+public final class SquareTransform implements Function1 {
     public final int kind;
     public final SquareViewModel viewModel;
 

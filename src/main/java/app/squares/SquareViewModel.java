@@ -4,9 +4,9 @@ import app.book.ShelfManager;
 
 import app.ui.MessageViewModel;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.Lists;
+import kotlin.collections.CollectionsKt;
 
 import model.BookListRequest;
 import model.BookSearchRequest;
@@ -44,7 +44,7 @@ public final class SquareViewModel extends MessageViewModel {
 
     public SquareViewModel(ShelfManager squareRepository) {
         super();
-        NullChecks.checkParameter(squareRepository, "squareRepository");
+        Intrinsics.checkNotNullParameter(squareRepository, "squareRepository");
         this.repository = squareRepository;
         this.typeResults = new U_2();
         this.squareResults = new U_2();
@@ -75,7 +75,7 @@ public final class SquareViewModel extends MessageViewModel {
         // If no page has been stored yet, -1 also falls back to page 1.
         if (page == -1 && u_2.d() != null) {
             Object v = u_2.d();
-            NullChecks.checkNotNull(v);
+            Intrinsics.checkNotNull(v);
             page = ((Number) v).intValue();
         } else {
             page = 1;
@@ -86,7 +86,7 @@ public final class SquareViewModel extends MessageViewModel {
         U_2 u = this.typeName;
         if (u.d() != null) {
             Object v2 = u.d();
-            NullChecks.checkNotNull(v2);
+            Intrinsics.checkNotNull(v2);
             query = (String) v2;
         }
 
@@ -110,12 +110,12 @@ public final class SquareViewModel extends MessageViewModel {
         Object v = this.currentName.d();
         // currentName must already hold a source name, or this check throws before any request is
         // sent.
-        NullChecks.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         u_2.i((Object) new BookSearchRequest(pageNo, (String) v, query));
     }
 
     public final void searchType(String typeName, int pageNo) {
-        NullChecks.checkParameter(typeName, "typeName");
+        Intrinsics.checkNotNullParameter(typeName, "typeName");
         this.pageNumber.k(pageNo);
         // Clearing the search query makes the next search() go back to type browsing.
         this.searchQuery.k("");
@@ -124,13 +124,13 @@ public final class SquareViewModel extends MessageViewModel {
         }
         U_2 u_2 = this.typeResults;
         Object v = this.currentName.d();
-        NullChecks.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         u_2.k(new BookListRequest(pageNo, (String) v, typeName));
     }
 
     public final List getSquareTypes() {
         Object v = this.currentName.d();
-        NullChecks.checkNotNull(v);
+        Intrinsics.checkNotNull(v);
         ShelfManager repository = this.repository;
 
         String bookSource = (String) v;
@@ -147,7 +147,7 @@ public final class SquareViewModel extends MessageViewModel {
         }
         // Throws if no source matches the current name or the source has no type map. The list
         // holds that map's keys.
-        NullChecks.checkNotNull(set);
-        return Lists.toList(set);
+        Intrinsics.checkNotNull(set);
+        return CollectionsKt.toList(set);
     }
 }

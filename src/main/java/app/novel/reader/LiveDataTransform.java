@@ -4,7 +4,7 @@ import androidx.lifecycle.g0_2;
 
 import app.book.NovelRepository;
 import dispatch.DispatcherSet;
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 import app.model.BookInfo;
 import app.model.ChapterData;
 import app.model.ReadRecord;
@@ -18,7 +18,7 @@ import java.util.Objects;
 /**
  * 来源变化时标记为加载中，并在后台协程中通过仓库加载数据
  */
-public final class LiveDataTransform implements Mapper {
+public final class LiveDataTransform implements Function1 {
     @Override
     public Object invoke(Object o) {
         NovelRepository repository = this.novelReadRepository;

@@ -6,7 +6,7 @@ import app.database.DatabaseConfig;
 import app.database.DatabaseHolder;
 import app.dispatch.Dispatcher;
 import app.files.AppFiles;
-import app.function.SuspendFunction1;
+import kotlin.jvm.functions.Function1;
 import app.internal.Checks;
 import app.lang.NotImplemented;
 import app.model.Book;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * A single function whose type selects the job: a random value, a dispatcher lookup, the shelf,
  * read-record or joined queries, a stub, a single step, or an id collection.
  */
-public final class DatabaseQueryMapper implements SuspendFunction1 {
+public final class DatabaseQueryMapper implements Function1 {
     public final int type;
 
     public DatabaseQueryMapper(int type) {

@@ -1,19 +1,19 @@
 package app.sequence.impl;
 
 import app.marker.ReadOnlyMarker;
-import app.text.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
 /**
  * 序列
  * @see TransformSequence
- * @see Mapper
+ * @see Function1
  */
 public final class MappingIterator implements Iterator, ReadOnlyMarker {
     /**
      * Works only for kind 0 sequences. The input is cast to SequenceFactory and the transform to
-     * Mapper, so a kind 1 sequence throws ClassCastException.
+     * Function1, so a kind 1 sequence throws ClassCastException.
      */
     public final TransformSequence sequence;
     public final Iterator inner;
@@ -33,7 +33,7 @@ public final class MappingIterator implements Iterator, ReadOnlyMarker {
     @Override
     public final Object next() {
         // The mapping is applied lazily, one element for each call to next.
-        return ((Mapper) sequence.transform).invoke(inner.next());
+        return ((Function1) sequence.transform).invoke(inner.next());
     }
 
     @Override

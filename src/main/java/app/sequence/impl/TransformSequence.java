@@ -1,10 +1,10 @@
 package app.sequence.impl;
 
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import app.internal.Checks;
-import app.lang.FunctionBase;
+import kotlin.Function;
 import app.text.CharSequenceIterator;
-import app.text.Mapper;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 
@@ -14,14 +14,14 @@ public final class TransformSequence implements ObjectSequence {
     // 0.SequenceFactory 1.CharSequence
     public final Object input;
     // 0.Mapper 1.SuspendFunction2
-    public final FunctionBase transform;
+    public final Function transform;
 
     /**
      * @see SequenceFactory
-     * @see Mapper
+     * @see Function1
      */
-    public TransformSequence(SequenceFactory input, Mapper transform) {
-        // Kind 0 maps the items of a SequenceFactory through a Mapper.
+    public TransformSequence(SequenceFactory input, Function1 transform) {
+        // Kind 0 maps the items of a SequenceFactory through a Function1.
         this.kind = 0;
         this.input = input;
         this.transform = transform;
@@ -29,11 +29,11 @@ public final class TransformSequence implements ObjectSequence {
 
     /**
      * @see CharSequence
-     * @see SuspendFunction2
+     * @see Function2
      */
-    public TransformSequence(CharSequence input, SuspendFunction2 transform) {
+    public TransformSequence(CharSequence input, Function2 transform) {
         this.kind = 1;
-        // Kind 1 requires a non-null CharSequence, and its transform is a SuspendFunction2.
+        // Kind 1 requires a non-null CharSequence, and its transform is a Function2.
         Checks.checkParameter(input, "input");
         this.input = input;
         this.transform = transform;

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import l0.X_2;
 import l0.z_2;
 import app.model.Book;
@@ -19,7 +21,7 @@ import model.HeaderItem;
 import app.reader.util.TypedWrapper;
 
 /**
- * Rows come from items, which may hold only HeaderItem and BookItem; any other element throws R0.e
+ * Rows come from items, which may hold only HeaderItem and BookItem; any other element throws NoWhenBranchMatchedException
  * in both binding and c.
  */
 public final class BookListAdapter extends z_2 {
@@ -62,7 +64,7 @@ public final class BookListAdapter extends z_2 {
             return;
         }
         if (!(item instanceof BookItem)) {
-            throw new R0.e();
+            throw new NoWhenBranchMatchedException();
         }
         BookViewHolder bookHolder = (BookViewHolder) holder;
         Book book = ((BookItem) item).book;
@@ -121,7 +123,7 @@ public final class BookListAdapter extends z_2 {
         if (item instanceof BookItem) {
             return 1;
         }
-        throw new R0.e();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-// Job 4: the history list grouped by day, its add-to-shelf button, and opening a row.
+// The history list grouped by day, its add-to-shelf button, and opening a row.
 @RunWith(RobolectricTestRunner.class)
 public class HistoryActivityTest {
     final App app = (App) RuntimeEnvironment.getApplication();

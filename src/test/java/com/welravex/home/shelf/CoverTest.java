@@ -18,7 +18,7 @@ import org.robolectric.*;
 import org.robolectric.annotation.GraphicsMode;
 import site.BookSite;
 
-// Job 7: covers from a file or an http url, rounded in the history, served again from the memory cache.
+// Covers from a file or an http url, rounded in the history, served again from the memory cache.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CoverTest {

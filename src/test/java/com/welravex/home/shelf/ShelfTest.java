@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-// Job 2: the shelf page of the main screen.
+// The shelf page of the main screen.
 @RunWith(RobolectricTestRunner.class)
 public class ShelfTest {
     static ShelfStore store() {

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import page.PageLoader;
 import site.BookSite;
 
-// Job 6 from page 1 of the main screen (书城), against the stand-in book site.
+// The square, from page 1 of the main screen (书城), against the stand-in book site.
 @RunWith(RobolectricTestRunner.class)
 public class SquareTest {
     BookSite site;

@@ -8,7 +8,7 @@ import F0.ActivityBinding;
 
 import F1.DecorViewHelper;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import H2.Reflection;
 
 import J0.ViewModelLazy;

@@ -10,7 +10,7 @@ import F0.ActivityBinding;
 
 import H0.PageChangeListener;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import H2.Reflection;
 
 import J0.ViewModelLazy;

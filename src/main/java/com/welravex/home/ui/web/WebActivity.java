@@ -2,7 +2,7 @@ package com.welravex.home.ui.web;
 
 import F0.ActivityBinding;
 
-import H2.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import M1.BaseActivity;
 import M1.ViewUtils;
