@@ -4,7 +4,9 @@ package J0;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.o0_2;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
 import viewmodel.ExtrasBundle;
 
 public class b_2 {
@@ -21,7 +23,7 @@ public class b_2 {
     public Object getValue() {
         if (cached == null) cached = new ViewModelProvider((ViewModelStore) ((Function0) storeProducer).invoke(),
                 (o0_2) ((Function0) factoryProducer).invoke(), (ExtrasBundle) ((Function0) extrasProducer).invoke())
-                .get((Class) H2.Fn.toJavaClass(viewModelClass));
+                .get(JvmClassMappingKt.getJavaClass((KClass) viewModelClass));
         return cached;
     }
 }

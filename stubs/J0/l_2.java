@@ -11,7 +11,7 @@ import java.io.IOException;
 import java.util.*;
 
 public class l_2 {
-    public s2.c_2 c;
+    public kotlin.Lazy c;
     public final Components g = new Components();
     final Context ctx;
     final Handler main = new Handler(Looper.getMainLooper());

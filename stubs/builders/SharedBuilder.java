@@ -13,5 +13,5 @@ public class SharedBuilder extends B.RequestBuilder {
         provider = new ViewModelProvider(store, factory, extras);
     }
 
-    public ViewModel obtain(runtime.ClassRef c, String key) { return provider.get(key, (Class<ViewModel>) c.jClass); }
+    public ViewModel obtain(kotlin.reflect.KClass c, String key) { return provider.get(key, (Class<ViewModel>) kotlin.jvm.JvmClassMappingKt.getJavaClass(c)); }
 }

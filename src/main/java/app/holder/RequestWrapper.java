@@ -21,9 +21,6 @@ import binding.BindingRoot;
 
 import builders.SharedBuilder;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-
 import converters.ValueConverter;
 
 import core.LazyValue;
@@ -45,8 +42,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.reflect.KClass;
+
 import runtime.ArrayIter;
-import runtime.ClassRef;
 import runtime.LambdaBase;
 
 import savedstate.ProviderCallback;
@@ -126,7 +126,7 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
      * Type 4: store and extras must be LambdaBase instances, or construction fails on the cast.
      * Cache stays null until getValue.
      */
-    public RequestWrapper(ClassRef owner, Producer store, Producer factory, Producer extras) {
+    public RequestWrapper(KClass owner, Producer store, Producer factory, Producer extras) {
         this.type = 4;
 
         this.first = owner;
@@ -328,7 +328,7 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
             ExtrasBundle extras = (ExtrasBundle) ((Producer) this.fourth).produce();
 
             SharedBuilder prov = new SharedBuilder(store, factory, extras);
-            ClassRef owner = (ClassRef) this.first;
+            KClass owner = (KClass) this.first;
             String key = owner.getQualifiedName();
             if (key != null) {
                 // The key is the prefix plus the qualified name; a class a.b.C gives

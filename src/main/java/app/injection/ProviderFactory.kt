@@ -1,6 +1,5 @@
 package app.injection
 
-import H2.r_2
 import R2.G_2
 import R2.S_2
 import R2.T_2
@@ -25,6 +24,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
+import kotlin.reflect.KClass
 import m0.v_2
 import m0.w_2
 import m0.x_2
@@ -116,7 +116,7 @@ class ProviderFactory(
             val migrationsNotRequiredFrom: Set<Int> = LinkedHashSet()
             val migrationStartAndEndVersions = LinkedHashSet<Int>()
             val autoMigrationSpecs = ArrayList<Any>()
-            val databaseKClass = r_2.a(AppDataBase::class.java)
+            val databaseKClass = AppDataBase::class
             val ioExecutor = n.a_2.h
             // The set is built empty just above, so this consistency loop never runs with the
             // current setup.
@@ -146,7 +146,7 @@ class ProviderFactory(
             val configuration = m0.a_2(context, "db_novel.db", openHelperFactory, migrationContainer, callbacks,
               false, journalMode, ioExecutor, ioExecutor, null, false, true, migrationsNotRequiredFrom, null,
               null, null, typeConverters, autoMigrationSpecs, false, null, null)
-            val databaseClass: Class<*> = i3.d_2.h(databaseKClass)
+            val databaseClass: Class<*> = databaseKClass.java
             val packageName = databaseClass.getPackage()?.name ?: ""
             // Nested classes keep their dots here, which are later replaced by underscores, so
             // Outer.Inner becomes Outer_Inner_Impl.
@@ -194,20 +194,20 @@ class ProviderFactory(
             x.e = v_2(configuration, db)
             // This runs after x.e is set because the later helper lookups read x.e.
             x.f = x.b()
-            val autoMigrationSpecMap = LinkedHashMap<N2.b_2, Any?>()
-            val providedAutoMigrations = x.e() as Set<N2.b_2>
+            val autoMigrationSpecMap = LinkedHashMap<KClass<*>, Any?>()
+            val providedAutoMigrations = x.e() as Set<KClass<*>>
             val addedAutoMigrationSpecs: List<*> = configuration.r
             val usedAutoMigrationSpecs = BooleanArray(addedAutoMigrationSpecs.size)
             // Each auto migration spec the database requires must match a configured spec; the
             // last matching index wins when there are duplicates.
             for (spec in providedAutoMigrations) {
               val index = addedAutoMigrationSpecs.indexOfLast { provided ->
-                (spec as H2.e).d(provided)
+                spec.isInstance(provided)
               }
               if (index < 0) {
                 throw IllegalArgumentException(
                   "A required auto migration spec (" +
-                          "${(spec as H2.e).b()}) is missing in the database configuration."
+                          "${spec.qualifiedName}) is missing in the database configuration."
                           .toString(),
                 )
               }
@@ -238,16 +238,16 @@ class ProviderFactory(
             // Every required converter for each class must be present in the configuration;
             // reaching -1 means it is missing and the build fails.
             for ((klass, value) in reqMigrations) {
-              for (requiredMigration in value as List<N2.b_2>) {
+              for (requiredMigration in value as List<KClass<*>>) {
                 val migrationIndex = existingMigrations.indexOfLast { provided ->
-                  (requiredMigration as H2.e).d(provided)
+                  requiredMigration.isInstance(provided)
                 }
 
                 if (migrationIndex == -1) {
                   throw IllegalArgumentException(
                     "A required type converter (" +
-                            "${(requiredMigration as H2.e).b()}) for " +
-                            "${(klass as H2.e).b()} is missing in the database configuration."
+                            "${requiredMigration.qualifiedName}) for " +
+                            "${(klass as KClass<*>).qualifiedName} is missing in the database configuration."
                             .toString(),
                   )
                 }

@@ -30,13 +30,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+
 public final class PageFragment extends BaseFragment<TitleHolder> {
 	public final J0.b_2 viewModelLazy;
 	public List books;
 
 	public PageFragment() {
-		s2.c_2 owner = i3.d_2.q(new Y0.b_2(1, this));
-		viewModelLazy = new J0.b_2(H2.r_2.a(SquareViewModel.class), new StoreOwnerProvider(owner, 0), new StoreOwnerFactory(this, owner, 1), new StoreOwnerProvider(owner, 1));
+		Lazy owner = LazyKt.lazy(new Y0.b_2(1, this));
+		viewModelLazy = new J0.b_2(Reflection.getOrCreateKotlinClass(SquareViewModel.class), new StoreOwnerProvider(owner, 0), new StoreOwnerFactory(this, owner, 1), new StoreOwnerProvider(owner, 1));
 	}
 
 	@Override

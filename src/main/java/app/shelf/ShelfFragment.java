@@ -25,6 +25,11 @@ import c0.w_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Bookshelf screen: a three-column grid of saved books with refresh, import and selection.
  */
@@ -37,8 +42,8 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
       Y0.b_2 ownerProducer = new Y0.b_2(1, this);
       // The view model is scoped to the owner produced lazily here, so the store is resolved only
       // on first access.
-      s2.c_2 owner = i3.d_2.q(new Y0.b_2(2, ownerProducer));
-      H2.e viewModelClass = H2.r_2.a(ShelfViewModel.class);
+      Lazy owner = LazyKt.lazy(new Y0.b_2(2, ownerProducer));
+      KClass viewModelClass = Reflection.getOrCreateKotlinClass(ShelfViewModel.class);
       StoreOwnerProvider storeProducer = new StoreOwnerProvider(owner, 0);
       StoreOwnerProvider extrasProducer = new StoreOwnerProvider(owner, 1);
       StoreOwnerFactory factoryProducer = new StoreOwnerFactory(this, owner, 0);

@@ -4,6 +4,8 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w_2;
 
+import kotlin.Lazy;
+
 import app.base.BaseFragment;
 import app.page.PageFragment;
 
@@ -16,7 +18,7 @@ public final class StoreOwnerFactory extends H2.k_2 implements G2.a_2 {
    public final BaseFragment owner;
    public final Object storeOwnerProvider;
 
-   public StoreOwnerFactory(BaseFragment owner, s2.c_2 storeOwnerProvider, int stateKey) {
+   public StoreOwnerFactory(BaseFragment owner, Lazy storeOwnerProvider, int stateKey) {
       super(0);
       this.stateKey = stateKey;
       this.owner = owner;
@@ -30,7 +32,7 @@ public final class StoreOwnerFactory extends H2.k_2 implements G2.a_2 {
       s0_2 storeOwner;
       switch (this.stateKey) {
          case 0:
-            storeOwner = (s0_2) ((s2.c_2) this.storeOwnerProvider).getValue();
+            storeOwner = (s0_2) ((Lazy) this.storeOwnerProvider).getValue();
             defaultsOwner = null;
             if (storeOwner instanceof w_2) {
                defaultsOwner = (w_2) storeOwner;
@@ -46,7 +48,7 @@ public final class StoreOwnerFactory extends H2.k_2 implements G2.a_2 {
             factory = ((ShelfFragment) this.owner).g();
             break;
          default:
-            storeOwner = (s0_2) ((s2.c_2) this.storeOwnerProvider).getValue();
+            storeOwner = (s0_2) ((Lazy) this.storeOwnerProvider).getValue();
             defaultsOwner = null;
             if (storeOwner instanceof w_2) {
                defaultsOwner = (w_2) storeOwner;

@@ -3,6 +3,8 @@ package app.shelf;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w_2;
 
+import kotlin.Lazy;
+
 /**
  * Lazy supplier for view-model creation; even keys return the owner's store, odd keys its default
  * creation extras.
@@ -11,7 +13,7 @@ public final class StoreOwnerProvider extends H2.k_2 implements G2.a_2 {
    public final int stateKey;
    public final Object storeOwner;
 
-   public StoreOwnerProvider(s2.c_2 storeOwner, int stateKey) {
+   public StoreOwnerProvider(Lazy storeOwner, int stateKey) {
       super(0);
       this.stateKey = stateKey;
       this.storeOwner = storeOwner;
@@ -23,9 +25,9 @@ public final class StoreOwnerProvider extends H2.k_2 implements G2.a_2 {
       w_2 defaultsOwner;
       switch (this.stateKey) {
          case 0:
-            return ((s0_2) ((s2.c_2) this.storeOwner).getValue()).e();
+            return ((s0_2) ((Lazy) this.storeOwner).getValue()).e();
          case 1:
-            owner = (s0_2) ((s2.c_2) this.storeOwner).getValue();
+            owner = (s0_2) ((Lazy) this.storeOwner).getValue();
             defaultsOwner = null;
             if (owner instanceof w_2) {
                defaultsOwner = (w_2) owner;
@@ -34,9 +36,9 @@ public final class StoreOwnerProvider extends H2.k_2 implements G2.a_2 {
             // Owners without defaults fall back to empty creation extras.
             return defaultsOwner != null ? defaultsOwner.a() : g0.a_2.b;
          case 2:
-            return ((s0_2) ((s2.c_2) this.storeOwner).getValue()).e();
+            return ((s0_2) ((Lazy) this.storeOwner).getValue()).e();
          default:
-            owner = (s0_2) ((s2.c_2) this.storeOwner).getValue();
+            owner = (s0_2) ((Lazy) this.storeOwner).getValue();
             defaultsOwner = null;
             if (owner instanceof w_2) {
                defaultsOwner = (w_2) owner;

@@ -30,12 +30,12 @@ import com.welravex.home.ui.AboutActivity;
 import h.g_2;
 import h.h_2;
 
-import s2.i;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.WeakHashMap;
+
+import kotlin.LazyKt;
 
 /**
  * Base activity that builds its view from a binding and runs initViews, initListeners and initData
@@ -54,7 +54,7 @@ public abstract class BaseBindingActivity extends h_2 {
 
     static {
         J0.f_2 tagFactory = new J0.f_2(1);
-        Object value = new i(tagFactory).getValue();
+        Object value = LazyKt.lazy(tagFactory).getValue();
         j.e(value, "<get-value>(...)");
         TAG = (String) value;
     }

@@ -15,12 +15,12 @@ import android.view.ViewGroup;
 import c0.A_2;
 import c0.G_2;
 
-import s2.i;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import kotlin.LazyKt;
 
 /**
  * Base fragment whose binding exists only between view creation (y) and view destruction (A).
@@ -36,7 +36,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
 
     static {
         J0.f_2 tagFactory = new J0.f_2(2);
-        Object value = new i(tagFactory).getValue();
+        Object value = LazyKt.lazy(tagFactory).getValue();
         j.e(value, "<get-value>(...)");
         TAG = (String) value;
     }

@@ -9,7 +9,7 @@ import F0.ActivityBinding;
 import F1.DecorViewHelper;
 
 import kotlin.jvm.internal.Intrinsics;
-import H2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import J0.ViewModelLazy;
 

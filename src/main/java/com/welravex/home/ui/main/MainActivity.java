@@ -11,7 +11,7 @@ import F0.ActivityBinding;
 import H0.PageChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import H2.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import J0.ViewModelLazy;
 

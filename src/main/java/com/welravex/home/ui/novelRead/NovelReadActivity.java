@@ -2,7 +2,7 @@ package com.welravex.home.ui.novelRead;
 
 import A1.ActivityProvider;
 import F.Dependencies;
-import H2.Reflection;
+import kotlin.jvm.internal.Reflection;
 import J0.ViewModelLazy;
 import L1.ApplicationEntryPoint;
 import android.app.Dialog;
