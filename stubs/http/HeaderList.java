@@ -13,9 +13,9 @@ public class HeaderList {
     public String value(int i) { return nv[2 * i + 1]; }
 
     public java.util.Iterator iterator() {
-        core.ValuePair[] p = new core.ValuePair[size()];
-        for (int i = 0; i < p.length; i++) p[i] = new core.ValuePair(name(i), value(i));
-        return new runtime.ArrayIter(p);
+        kotlin.Pair[] p = new kotlin.Pair[size()];
+        for (int i = 0; i < p.length; i++) p[i] = new kotlin.Pair(name(i), value(i));
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(p);
     }
 
     public A1.TypedWrapper newBuilder() {

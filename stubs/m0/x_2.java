@@ -18,7 +18,7 @@ public abstract class x_2 extends app.database.DatabaseHolder {
 
     public abstract j b();
 
-    public X.g_2 c() { throw new s2.e(); }
+    public X.g_2 c() { throw new kotlin.NotImplementedError(); }
 
     public j d() { return f; }
 

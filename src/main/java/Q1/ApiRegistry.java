@@ -2,11 +2,10 @@ package Q1;
 
 import R1.BookSource;
 
-import s2.LabeledValue;
-
-import t2.Maps;
-
 import java.util.Map;
+
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public final class ApiRegistry {
     public final Object items;
@@ -17,7 +16,7 @@ public final class ApiRegistry {
         Object BookSource2 = new BookSource(readerSource, 2);
         int ii = 0;
         Object BookSource3 = new BookSource(readerSource, ii);
-        this.items = Maps.fromPairs(new LabeledValue[]{new LabeledValue("本地阅读", BookSource), new LabeledValue("全文阅读", BookSource2), new LabeledValue("笔趣阁", BookSource3)});
+        this.items = MapsKt.mapOf(new Pair[]{new Pair("本地阅读", BookSource), new Pair("全文阅读", BookSource2), new Pair("笔趣阁", BookSource3)});
         this.value = this.items;
         for (Map.Entry<String, BookSource> e : getSourceMap().entrySet()) e.getValue().label = e.getKey();
     }

@@ -77,7 +77,7 @@ public final class HtmlFetcher extends ContinuationImpl implements Function2 {
         String text;
         try {
             // If the previous step failed, its exception is rethrown before any request is made.
-            i3.AppFiles.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
             ReaderSource readerSource = client;
             // Throws NullPointerException here if client is null. Nothing else of it is used.
             readerSource.getClass();
@@ -108,7 +108,7 @@ public final class HtmlFetcher extends ContinuationImpl implements Function2 {
                         // last is the index of the last parameter name. For example, 4 entries (2
                         // pairs) give 2, and an empty array gives a negative value that skips the
                         // loop.
-                        int last = M1.Progressions.lastElement(0, params.length - 1, 2);
+                        int last = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(0, params.length - 1, 2);
                         // Parameters are stored as name/value pairs
                         String charsetName = null;
                         if (last >= 0) {

@@ -1,6 +1,6 @@
 package Q2;
 
-import i3.AppFiles;
+import kotlin.ranges.RangesKt;
 
 public abstract class Duration implements Comparable {
     /**
@@ -22,7 +22,7 @@ public abstract class Duration implements Comparable {
             return total * nanosPerMilli + (nanos - carry * nanosPerMilli) << 1;
         }
         // Outside the range the value is clamped to ±4611686018427387903 before encoding.
-        return a.StreamUtils.fromRaw(AppFiles.coerceIn(total, -4611686018427387903L, 4611686018427387903L));
+        return a.StreamUtils.fromRaw(RangesKt.coerceIn(total, -4611686018427387903L, 4611686018427387903L));
     }
 
     public static final boolean isInfinite(long value) {

@@ -23,7 +23,7 @@ class BookmarkFetcher(
                 true,
                 false,
             ) as List<*>
-            collector.emit(t2.i.c0(bookmarks))
+            collector.emit(bookmarks.toList())
             // This posts only after the emit returns, so a throwing collector reports through
             // onError instead.
             onSuccess.post("获取书签列表成功")

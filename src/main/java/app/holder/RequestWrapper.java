@@ -24,7 +24,6 @@ import builders.SharedBuilder;
 import converters.ValueConverter;
 
 import core.LazyValue;
-import core.ValuePair;
 
 import flow.FlowState;
 import flow.MutableFlow;
@@ -42,11 +41,11 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
 
-import runtime.ArrayIter;
 import runtime.LambdaBase;
 
 import savedstate.ProviderCallback;
@@ -163,11 +162,11 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
      * Type 0 only. Pairs are appended in call order and duplicates are kept.
      */
     public final void addConverter(ValueConverter converter, Class type) {
-        ((ArrayList) this.fourth).add(new ValuePair(converter, type));
+        ((ArrayList) this.fourth).add(new Pair(converter, type));
     }
 
     public final void addAdapter(ValueAdapter key, Class value) {
-        ((ArrayList) this.second).add(new ValuePair(key, value));
+        ((ArrayList) this.second).add(new Pair(key, value));
     }
 
     // Parsed lazily from the headers and kept in the cache field.
@@ -237,7 +236,7 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
                     int ind = 0;
                     Iterator iter = headers.iterator();
                     while (true) {
-                        ArrayIter iterator = (ArrayIter) iter;
+                        Iterator iterator = iter;
                         if (iterator.hasNext()) {
                             Object next = iterator.next();
                             int nextInd = ind + 1;
@@ -246,9 +245,9 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
                             if (ind < 0) {
                                 throw new ArithmeticException("Index overflow has happened.");
                             }
-                            ValuePair pair = (ValuePair) next;
-                            String name = (String) pair.first;
-                            String value = (String) pair.second;
+                            Pair pair = (Pair) next;
+                            String name = (String) pair.getFirst();
+                            String value = (String) pair.getSecond();
                             // The separator goes only between entries, never before the first.
                             if (ind > 0) {
                                 builder.append(", ");

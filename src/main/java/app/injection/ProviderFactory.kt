@@ -179,10 +179,10 @@ class ProviderFactory(
             }
             val x = instance as x_2
             x.i_2 = true
-            // A thrown s2.e is treated like a null result and handled in the branch below.
+            // A thrown NotImplementedError is treated like a null result and handled in the branch below.
             val db: X.g_2? = try {
               x.c()
-            } catch (expected: s2.e) {
+            } catch (expected: NotImplementedError) {
               null
             }
             // When no helper is available, the branch ends by throwing, so database creation fails

@@ -7,7 +7,7 @@ import java.util.NoSuchElementException;
  * Walks first, first+step, ... and stops when a value equal to last is returned.
  */
 public final class IntProgressionIterator implements Iterator,
-        I2.a_2 {
+        kotlin.jvm.internal.markers.KMappedMarker {
     public final int step;
     public final int last;
     public boolean hasNext;

@@ -13,7 +13,7 @@ import app.page.PageFragment;
  * Supplies a view-model factory; the store owner's own default factory wins, else the fragment's,
  * key 0 for ShelfFragment and others for PageFragment.
  */
-public final class StoreOwnerFactory extends H2.k_2 implements G2.a_2 {
+public final class StoreOwnerFactory extends kotlin.jvm.internal.Lambda<Object> implements G2.a_2 {
    public final int stateKey;
    public final BaseFragment owner;
    public final Object storeOwnerProvider;

@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * Lazy supplier for view-model creation; even keys return the owner's store, odd keys its default
  * creation extras.
  */
-public final class StoreOwnerProvider extends H2.k_2 implements G2.a_2 {
+public final class StoreOwnerProvider extends kotlin.jvm.internal.Lambda<Object> implements G2.a_2 {
    public final int stateKey;
    public final Object storeOwner;
 

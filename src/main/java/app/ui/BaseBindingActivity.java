@@ -36,6 +36,7 @@ import java.util.Objects;
 import java.util.WeakHashMap;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base activity that builds its view from a binding and runs initViews, initListeners and initData
@@ -118,7 +119,7 @@ public abstract class BaseBindingActivity extends h_2 {
     @Override
     public void onBackPressed() {
         j.f(TAG, "tag");
-        Iterable children = t2.i.Y(this.fragments);
+        Iterable children = CollectionsKt.reversed(this.fragments);
         Iterator iterator = children.iterator();
 
         // Only fall back to the default handling when no child fragment takes the back press.

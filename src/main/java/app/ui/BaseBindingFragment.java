@@ -21,6 +21,7 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Base fragment whose binding exists only between view creation (y) and view destruction (A).
@@ -136,7 +137,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
      */
     public final boolean hasVisibleChild() {
         j.f(TAG, "tag");
-        Iterator iterator = t2.i.Y(this.childFragments).iterator();
+        Iterator iterator = CollectionsKt.reversed(this.childFragments).iterator();
         while (iterator.hasNext()) {
             A_2 child = (A_2) iterator.next();
             if (child instanceof BaseBindingFragment && ((BaseBindingFragment) child).hasVisibleChild()) {

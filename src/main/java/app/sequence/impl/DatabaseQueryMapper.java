@@ -8,7 +8,7 @@ import app.dispatch.Dispatcher;
 import app.files.AppFiles;
 import kotlin.jvm.functions.Function1;
 import app.internal.Checks;
-import app.lang.NotImplemented;
+import kotlin.NotImplementedError;
 import app.model.Book;
 import app.model.BookRecord;
 import app.model.ReadRecord;
@@ -30,7 +30,7 @@ public final class DatabaseQueryMapper implements Function1 {
     }
 
     public DatabaseQueryMapper(DatabaseHolder holder) {
-        // This constructor always uses type 5, whose invoke always throws NotImplemented.
+        // This constructor always uses type 5, whose invoke always throws NotImplementedError.
         this.type = 5;
     }
 
@@ -181,7 +181,7 @@ public final class DatabaseQueryMapper implements Function1 {
             case 5:
                 Checks.checkParameter((DatabaseConfig) value, "config");
                 // Always throws, after checking the config argument.
-                throw new NotImplemented();
+                throw new NotImplementedError();
             case 6: {
                 Statement cursor = (Statement) value;
                 Checks.checkParameter(cursor, "it");

@@ -1,6 +1,6 @@
 package app.sequence.impl;
 
-import app.marker.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
@@ -10,7 +10,7 @@ import java.util.Iterator;
  * @see TransformSequence
  * @see Function1
  */
-public final class MappingIterator implements Iterator, ReadOnlyMarker {
+public final class MappingIterator implements Iterator, KMappedMarker {
     /**
      * Works only for kind 0 sequences. The input is cast to SequenceFactory and the transform to
      * Function1, so a kind 1 sequence throws ClassCastException.

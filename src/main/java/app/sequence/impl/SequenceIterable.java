@@ -1,6 +1,6 @@
 package app.sequence.impl;
 
-import app.marker.ReadOnlyMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import app.text.CharSequenceIterator;
 
 import java.util.Iterator;
@@ -9,7 +9,7 @@ import java.util.Iterator;
  * An Iterable view over a TransformSequence. Each iterator call creates a new
  * CharSequenceIterator.
  */
-public final class SequenceIterable implements Iterable, ReadOnlyMarker {
+public final class SequenceIterable implements Iterable, KMappedMarker {
     public final TransformSequence source;
 
     public SequenceIterable(TransformSequence source) {

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
 
 import l0.X_2;
 import l0.z_2;
@@ -106,7 +107,7 @@ public final class BookListAdapter extends z_2 {
         // 3dp corner radius
         float radius = (int) TypedValue.applyDimension(1, 3, displayMetrics);
         transformations[0] = new V0.a_2(radius, radius, radius, radius);
-        request.e_2 = q3.b_2.P(t2.h_2.h0(transformations));
+        request.e_2 = q3.b_2.P(ArraysKt.toList(transformations));
         imageLoader.b(request.a());
         // Listeners are replaced on each bind so a reused holder acts on the book now shown.
         unshelveButton.setOnClickListener(new BookClickListener(bookHolder, book, 0));

@@ -12,6 +12,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import app.model.Book;
 import model.BookItem;
 import model.HeaderItem;
@@ -53,12 +55,12 @@ public final class GroupBooksByDate implements U2.c_2 {
         ArrayList items = new ArrayList<>();
         // Output order is fixed, today before earlier, whatever the input order; books keep their
         // input order within a group.
-        for (String group2 : (List<String>) t2.j.J(new String[]{"今天", "更早"})) {
+        for (String group2 : (List<String>) CollectionsKt.listOf(new String[]{"今天", "更早"})) {
             Iterable list = (List) groups.get(group2);
             // A group with no books gets no header, so an empty list yields no rows.
             if (list != null) {
                 items.add(new HeaderItem(group2));
-                ArrayList bookItems = new ArrayList<>(t2.k_2.L(list));
+                ArrayList bookItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (Book book2 : (Iterable<Book>) list) {
                     BookItem item = new BookItem(book2);
                     bookItems.add(item);

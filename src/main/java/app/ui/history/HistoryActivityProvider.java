@@ -6,7 +6,7 @@ import com.welravex.home.ui.history.HistoryActivity;
  * Supplies one activity-owned object on demand: kind 0 from g(), 1 from e(), any other from a().
  * Nothing is cached; each call asks the activity again.
  */
-public final class HistoryActivityProvider extends H2.k_2 implements G2.a_2 {
+public final class HistoryActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements G2.a_2 {
     public final int kind;
     public final HistoryActivity activity;
 

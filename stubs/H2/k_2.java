@@ -1,6 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Lambda (H2.k_2).
-package H2;
-
-public abstract class k_2 extends kotlin.jvm.internal.Lambda<Object> {
-    public k_2(int arity) { super(arity); }
-}
