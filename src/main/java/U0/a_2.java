@@ -1,13 +1,13 @@
 package U0;
 
-import H2.j;
-
 import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.n_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps an animated drawable in the ImageView running only while b is true; B and v flip the flag
@@ -71,7 +71,7 @@ public final class a_2 implements n_2 {
         // Equality and hashCode both rest on the wrapped ImageView, so two instances over one view
         // are equal.
         ImageView otherImageView = ((a_2) other).c;
-        return j.a(c, otherImageView);
+        return Intrinsics.areEqual(c, otherImageView);
     }
 
     @Override

@@ -2,6 +2,8 @@ package U2;
 
 import R2.J;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class g_2 implements J {
     public final i b;
     public final long c;
@@ -24,7 +26,7 @@ public final class g_2 implements J {
         synchronized (flow) {
             if (this.c >= flow.m()) {
                 Object[] buffer = flow.f;
-                H2.j.c(buffer);
+                Intrinsics.checkNotNull(buffer);
                 long index = this.c;
                 // The slot is the index masked by length - 1, which needs a power-of-two length; a
                 // slot now holding another entry is left alone.

@@ -11,6 +11,8 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import m0.L_2;
 import m0.x_2;
 
@@ -26,7 +28,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
     // Creates all tables and indices.
     @Override
     public void a(u0.a_2 connection) {
-        H2.j.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         q3.b_2.q(connection, "CREATE TABLE IF NOT EXISTS `my_shelf` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `url` TEXT NOT NULL, `category` TEXT NOT NULL, `status` TEXT NOT NULL, `cover` TEXT NOT NULL, `author` TEXT NOT NULL, `desc` TEXT NOT NULL, `shopName` TEXT NOT NULL, `chaptersUrl` TEXT NOT NULL, `charCount` INTEGER NOT NULL, `chapterCount` INTEGER NOT NULL, `favorite` INTEGER NOT NULL, `updateDate` TEXT NOT NULL, `bookFilePath` TEXT NOT NULL)");
         q3.b_2.q(connection, "CREATE TABLE IF NOT EXISTS `cached_chapters` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `shopName` TEXT NOT NULL, `bookUrl` TEXT NOT NULL, `url` TEXT NOT NULL, `name` TEXT NOT NULL, `index` INTEGER NOT NULL, `content` TEXT NOT NULL, `start` INTEGER NOT NULL, `end` INTEGER NOT NULL)");
         q3.b_2.q(connection, "CREATE UNIQUE INDEX IF NOT EXISTS `index_cached_chapters_url` ON `cached_chapters` (`url`)");
@@ -42,7 +44,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
     // Drops all tables.
     @Override
     public void c(u0.a_2 connection) {
-        H2.j.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Only the four entity tables are dropped; room_master_table stays.
         q3.b_2.q(connection, "DROP TABLE IF EXISTS `my_shelf`");
         q3.b_2.q(connection, "DROP TABLE IF EXISTS `cached_chapters`");
@@ -52,14 +54,14 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
 
     @Override
     public void r(u0.a_2 connection) {
-        H2.j.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     // Prepares the connection for change tracking unless it is read-only.
     @Override
     public void s(u0.a_2 connection) {
         boolean queryOnly;
-        H2.j.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         x_2 roomDatabase = this.database;
         roomDatabase.getClass();
         m0.j tracker = roomDatabase.d();
@@ -118,13 +120,13 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
 
     @Override
     public void t(u0.a_2 connection) {
-        H2.j.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
     }
 
     // Drops the FTS content sync triggers.
     @Override
     public void u(u0.a_2 connection) {
-        H2.j.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         // Names are collected first, because triggers are not dropped while the query cursor is
         // still open.
         u2.c_2 triggerNames = new u2.c_2(10);
@@ -158,7 +160,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
     // Checks each table against the schema expected by its entity.
     @Override
     public N.f_2 v(u0.a_2 connection) {
-        H2.j.f(connection, "connection");
+        Intrinsics.checkNotNullParameter(connection, "connection");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The fourth value is the primary-key position: 1 for id, 0 for other columns.
         linkedHashMap.put("id", new r0.f_2("id", "INTEGER", true, 1, null, 1));

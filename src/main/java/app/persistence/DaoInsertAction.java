@@ -2,6 +2,8 @@ package app.persistence;
 
 import model.BookBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One action per operation: index 0 runs the entity adapter, any other index inserts or replaces a
  * shelf row.
@@ -31,11 +33,11 @@ public final class DaoInsertAction implements G2.l_2 {
         u0.a_2 _connection = (u0.a_2) obj;
         switch (index) {
             case 0:
-                H2.j.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.entityAdapter.d(_connection, this.entity);
                 return s2.l_2.a;
             default:
-                H2.j.f(_connection, "_connection");
+                Intrinsics.checkNotNullParameter(_connection, "_connection");
                 EntityInsertAdapter insertAdapter = this.database.insertAdapter;
                 BookBean book = this.entity;
                 // A null book writes nothing and still returns unit.

@@ -4,6 +4,8 @@ import model.BookBean;
 import model.BookSignBean;
 import model.ReadRecordBean;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind picks the table: 0 my_shelf, 1 my_signs, any other value my_read_records.
  */
@@ -18,8 +20,8 @@ public final class EntityInsertAdapter extends m0.c_2 {
         switch (this.kind) {
             case 0:
                 BookBean entity = (BookBean) obj;
-                H2.j.f(statement, "statement");
-                H2.j.f(entity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 // An id of 0 is turned into NULL by the statement, so a new row id is generated.
                 statement.a(1, entity.id);
                 statement.h(entity.name, 2);
@@ -39,7 +41,7 @@ public final class EntityInsertAdapter extends m0.c_2 {
                 break;
             case 1:
                 BookSignBean entity2 = (BookSignBean) obj;
-                H2.j.f(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.a(1, entity2.id);
                 statement.h(entity2.bookUrl, 2);
                 statement.h(entity2.chapterUrl, 3);
@@ -50,7 +52,7 @@ public final class EntityInsertAdapter extends m0.c_2 {
                 break;
             default:
                 ReadRecordBean entity3 = (ReadRecordBean) obj;
-                H2.j.f(statement, "statement");
+                Intrinsics.checkNotNullParameter(statement, "statement");
                 statement.a(1, entity3.id);
                 statement.h(entity3.bookUrl, 2);
                 statement.h(entity3.bookMd5, 3);

@@ -8,6 +8,8 @@ import android.widget.ImageView;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.model.Book;
 
 import l0.X_2;
@@ -79,14 +81,14 @@ public final class BookAdapter extends z_2 {
 
    @Override
    public final X_2 g(ViewGroup parent, int viewType) {
-      H2.j.f(parent, "parent");
+      Intrinsics.checkNotNullParameter(parent, "parent");
       // The first parent's context is cached and reused for all later inflations.
       if (this.context == null) {
          this.context = parent.getContext();
       }
 
       View view = LayoutInflater.from(this.context).inflate(2131492925, parent, false);
-      H2.j.e(view, "inflate(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
       return new BookViewHolder(view);
    }
 }

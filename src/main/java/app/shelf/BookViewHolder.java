@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import l0.X_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the cover, title and selection icon of one shelf cell; each findViewById result is checked
  * non-null before the cast.
@@ -18,13 +20,13 @@ public final class BookViewHolder extends X_2 {
    public BookViewHolder(View itemView) {
       super(itemView);
       View view = itemView.findViewById(2131296500);
-      H2.j.e(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       this.coverImage = (ImageView) view;
       view = itemView.findViewById(2131296842);
-      H2.j.e(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       this.titleView = (TextView) view;
       view = itemView.findViewById(2131296501);
-      H2.j.e(view, "findViewById(...)");
+      Intrinsics.checkNotNullExpressionValue(view, "findViewById(...)");
       this.selectIcon = (ImageView) view;
    }
 }

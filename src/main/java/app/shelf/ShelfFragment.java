@@ -27,6 +27,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -52,9 +53,9 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
 
    public final SwipeRefreshLayout getRefreshLayout() {
       FragmentShelfBinding binding = this.binding;
-      H2.j.c(binding);
+      Intrinsics.checkNotNull(binding);
       SwipeRefreshLayout refreshLayout = binding.refreshLayout;
-      H2.j.e(refreshLayout, "refreshLayout");
+      Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
       return refreshLayout;
    }
 
@@ -67,13 +68,13 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
       spacer.setBackgroundColor(0);
       spacer.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
       FragmentShelfBinding binding = this.binding;
-      H2.j.c(binding);
+      Intrinsics.checkNotNull(binding);
       binding.contentLayout.addView(spacer, 0);
    }
 
    @Override
    public final F0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
-      H2.j.f(inflater, "inflater");
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131492917, container, false);
       // Each required child is looked up in turn; the id of the first missing one is reported.
       int missingId = 2131296502;
@@ -163,10 +164,10 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
             bookAdapter.fragmentRef = new FragmentHolder(this);
             this.getRefreshLayout().setOnRefreshListener(new ShelfCallback(this));
             FragmentShelfBinding binding = this.binding;
-            H2.j.c(binding);
+            Intrinsics.checkNotNull(binding);
             binding.menuButton.setOnClickListener(new MenuClickListener(1, this, importLauncher));
             FragmentShelfBinding selectionBinding = this.binding;
-            H2.j.c(selectionBinding);
+            Intrinsics.checkNotNull(selectionBinding);
             selectionBinding.selectionBar.setOnClickListener(new ActionClickListener(4, this));
             this.getViewModel().message.e(this, new StringObserver(2));
             this.getViewModel().loading.e(this, new ShelfObserver(this, 0));
@@ -175,7 +176,7 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
             this.getViewModel().selected.e(this.n(), new ShelfObserver(this, 2));
             this.getViewModel().actionResult.e(this.n(), new ShelfObserver(this, 3));
          } else {
-            H2.j.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
       }
@@ -186,17 +187,17 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
       this.getRefreshLayout().setColorSchemeResources(2131099706);
       this.adapter = new BookAdapter();
       FragmentShelfBinding binding = this.binding;
-      H2.j.c(binding);
+      Intrinsics.checkNotNull(binding);
       // Three columns per row.
       binding.recyclerView.setLayoutManager(new GridLayoutManager(this.M(), 3));
       FragmentShelfBinding listBinding = this.binding;
-      H2.j.c(listBinding);
+      Intrinsics.checkNotNull(listBinding);
       RecyclerView recyclerView = listBinding.recyclerView;
       BookAdapter bookAdapter = this.adapter;
       if (bookAdapter != null) {
          recyclerView.setAdapter(bookAdapter);
       } else {
-         H2.j.l("adapter");
+         Intrinsics.throwUninitializedPropertyAccessException("adapter");
          throw null;
       }
    }

@@ -7,6 +7,8 @@ import app.databinding.FragmentShelfBinding;
 
 import c0.t_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Handles the shelf popup menu; every item, known or not, is reported as consumed.
  */
@@ -30,11 +32,11 @@ public final class ShelfMenuListener implements PopupMenu.OnMenuItemClickListene
          }
       } else {
          F0.a_2 binding = this.fragment.binding;
-         H2.j.c(binding);
+         Intrinsics.checkNotNull(binding);
          ((FragmentShelfBinding) binding).selectionBar.setVisibility(0);
          BookAdapter adapter = this.fragment.adapter;
          if (adapter == null) {
-            H2.j.l("adapter");
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
             throw null;
          }
 

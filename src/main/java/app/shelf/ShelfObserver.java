@@ -5,6 +5,8 @@ import androidx.lifecycle.V_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.databinding.FragmentShelfBinding;
 import app.model.Book;
 
@@ -37,22 +39,22 @@ public final class ShelfObserver implements V_2 {
          case 1:
             list = (List) value;
             flag = ShelfFragment.DEFAULT_FLAG;
-            H2.j.f(list, "it");
+            Intrinsics.checkNotNullParameter(list, "it");
             list.toString();
             // 0 shows and 8 hides the empty-state view.
             if (list.isEmpty()) {
                binding = fragment.binding;
-               H2.j.c(binding);
+               Intrinsics.checkNotNull(binding);
                ((FragmentShelfBinding) binding).emptyView.setVisibility(0);
             } else {
                binding = fragment.binding;
-               H2.j.c(binding);
+               Intrinsics.checkNotNull(binding);
                ((FragmentShelfBinding) binding).emptyView.setVisibility(8);
             }
 
             adapter = fragment.adapter;
             if (adapter == null) {
-               H2.j.l("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 
@@ -67,10 +69,10 @@ public final class ShelfObserver implements V_2 {
          case 2:
             Book added = (Book) value;
             flag = ShelfFragment.DEFAULT_FLAG;
-            H2.j.f(added, "it");
+            Intrinsics.checkNotNullParameter(added, "it");
             adapter = fragment.adapter;
             if (adapter == null) {
-               H2.j.l("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 
@@ -83,10 +85,10 @@ public final class ShelfObserver implements V_2 {
          default:
             Book removed = (Book) value;
             flag = ShelfFragment.DEFAULT_FLAG;
-            H2.j.f(removed, "it");
+            Intrinsics.checkNotNullParameter(removed, "it");
             adapter = fragment.adapter;
             if (adapter == null) {
-               H2.j.l("adapter");
+               Intrinsics.throwUninitializedPropertyAccessException("adapter");
                throw null;
             }
 

@@ -2,6 +2,8 @@ package app.shelf;
 
 import app.base.BaseViewModel;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Completion handlers: even keys only stop loading, odd keys also publish the value as a user
  * message.
@@ -21,34 +23,34 @@ public final class ShelfStateAction implements G2.l_2 {
       BaseViewModel model;
       switch (this.stateKey) {
          case 0:
-            H2.j.f((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             this.viewModel.loading.i(false);
             break;
          case 1:
             message = (String) value;
-            H2.j.f(message, "it");
+            Intrinsics.checkNotNullParameter(message, "it");
             model = this.viewModel;
             model.loading.i(false);
             model.message.i(message);
             break;
          case 2:
-            H2.j.f((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             this.viewModel.loading.i(false);
             break;
          case 3:
             message = (String) value;
-            H2.j.f(message, "it");
+            Intrinsics.checkNotNullParameter(message, "it");
             model = this.viewModel;
             model.loading.i(false);
             model.message.i(message);
             break;
          case 4:
-            H2.j.f((String) value, "it");
+            Intrinsics.checkNotNullParameter((String) value, "it");
             this.viewModel.loading.i(false);
             break;
          default:
             message = (String) value;
-            H2.j.f(message, "it");
+            Intrinsics.checkNotNullParameter(message, "it");
             model = this.viewModel;
             model.loading.i(false);
             model.message.i(message);

@@ -7,6 +7,8 @@ import androidx.lifecycle.g0_2;
 import app.base.BaseViewModel;
 import app.book.ShelfRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each result stream is derived from its trigger, so posting to a trigger starts a new repository
  * call.
@@ -22,7 +24,7 @@ public final class ShelfViewModel extends BaseViewModel {
 
    public ShelfViewModel(ShelfRepository shelfRepository) {
       super();
-      H2.j.f(shelfRepository, "shelfRepository");
+      Intrinsics.checkNotNullParameter(shelfRepository, "shelfRepository");
       this.shelfRepository = shelfRepository;
       this.bookListLiveData = new U_2();
       this.selectedLiveData = new U_2();

@@ -2,8 +2,6 @@ package app.ui;
 
 import G2.l_2;
 
-import H2.j;
-
 import P.E;
 import P.N_2;
 
@@ -37,6 +35,7 @@ import java.util.WeakHashMap;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base activity that builds its view from a binding and runs initViews, initListeners and initData
@@ -56,7 +55,7 @@ public abstract class BaseBindingActivity extends h_2 {
     static {
         J0.f_2 tagFactory = new J0.f_2(1);
         Object value = LazyKt.lazy(tagFactory).getValue();
-        j.e(value, "<get-value>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
         TAG = (String) value;
     }
 
@@ -73,9 +72,9 @@ public abstract class BaseBindingActivity extends h_2 {
 
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
-        j.f(savedInstanceState, "savedInstanceState");
+        Intrinsics.checkNotNullParameter(savedInstanceState, "savedInstanceState");
         super.onRestoreInstanceState(savedInstanceState);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     public void initViews() {
@@ -83,9 +82,9 @@ public abstract class BaseBindingActivity extends h_2 {
 
     @Override
     public final void onSaveInstanceState(Bundle outState) {
-        j.f(outState, "outState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
         super.onSaveInstanceState(outState);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     public void initListeners() {
@@ -94,7 +93,7 @@ public abstract class BaseBindingActivity extends h_2 {
     @Override
     public final void onRestoreInstanceState(Bundle bundle, PersistableBundle bundle1) {
         super.onRestoreInstanceState(bundle, bundle1);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     public void initData() {
@@ -102,10 +101,10 @@ public abstract class BaseBindingActivity extends h_2 {
 
     @Override
     public final void onSaveInstanceState(Bundle outState, PersistableBundle outPersistentState) {
-        j.f(outState, "outState");
-        j.f(outPersistentState, "outPersistentState");
+        Intrinsics.checkNotNullParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(outPersistentState, "outPersistentState");
         super.onSaveInstanceState(outState, outPersistentState);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     public boolean isAboutScreen() {
@@ -118,7 +117,7 @@ public abstract class BaseBindingActivity extends h_2 {
 
     @Override
     public void onBackPressed() {
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
         Iterable children = CollectionsKt.reversed(this.fragments);
         Iterator iterator = children.iterator();
 
@@ -145,7 +144,7 @@ public abstract class BaseBindingActivity extends h_2 {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        j.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         // 16908332 is android.R.id.home, the toolbar's up button. The activity finishes, and the
         // item still goes to super afterwards.
         if (item.getItemId() == 16908332) {
@@ -163,12 +162,12 @@ public abstract class BaseBindingActivity extends h_2 {
         D_2 detector = new D_2(0, 0, darkModeCheck);
         D_2 barStyle = new D_2(o_2.a, o_2.b, darkModeCheck);
         View view = this.getWindow().getDecorView();
-        j.e(view, "window.decorView");
+        Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
-        j.e(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean dark = (Boolean) darkModeCheck.k(resources);
         resources = view.getResources();
-        j.e(resources, "view.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
         boolean isActivity = (Boolean) darkModeCheck.k(resources);
         p_2 styler;
         // The styler is chosen by API level, newest first; each branch covers API 30+, 29, 28 and
@@ -184,21 +183,21 @@ public abstract class BaseBindingActivity extends h_2 {
         }
 
         Window window = this.getWindow();
-        j.e(window, "window");
+        Intrinsics.checkNotNullExpressionValue(window, "window");
         styler.b(detector, barStyle, window, view, dark, isActivity);
         Window styledWindow = this.getWindow();
-        j.e(styledWindow, "window");
+        Intrinsics.checkNotNullExpressionValue(styledWindow, "window");
         styler.a(styledWindow);
         // The binding is created only after super.onCreate, so createBinding can rely on a created
         // activity.
         super.onCreate(savedInstanceState);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
         this.binding = this.createBinding();
         this.setContentView(this.binding.a());
         F0.a_2 root = this.binding;
         // binding was assigned two lines above; this checks that createBinding did not return
         // null.
-        j.c(root);
+        Intrinsics.checkNotNull(root);
         View rootView = root.a();
         I1.l_2 insetsListener = new I1.l_2(1, this);
         WeakHashMap viewMap = N_2.a;
@@ -215,36 +214,36 @@ public abstract class BaseBindingActivity extends h_2 {
     @Override
     public final void onStop() {
         super.onStop();
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public final void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public final void onPostCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onPostCreate(savedInstanceState, persistentState);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 }

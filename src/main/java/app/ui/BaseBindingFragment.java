@@ -1,7 +1,5 @@
 package app.ui;
 
-import H2.j;
-
 import I1.l_2;
 
 import P.E;
@@ -22,6 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base fragment whose binding exists only between view creation (y) and view destruction (A).
@@ -38,7 +37,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
     static {
         J0.f_2 tagFactory = new J0.f_2(2);
         Object value = LazyKt.lazy(tagFactory).getValue();
-        j.e(value, "<get-value>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
         TAG = (String) value;
     }
 
@@ -48,7 +47,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
 
     @Override
     public final View y(LayoutInflater inflater, ViewGroup container) {
-        j.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // inflateBinding is called again each time the view is recreated, so any previous binding
         // is replaced.
         this.binding = (VB) this.inflateBinding(inflater, container);
@@ -57,7 +56,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
         WeakHashMap viewMap = N_2.a;
         E.l(view, insetsListener);
         F0.a_2 current = this.binding;
-        j.c(current);
+        Intrinsics.checkNotNull(current);
         // The view returned is the binding root, the same view that received the insets listener.
         return current.a();
     }
@@ -65,19 +64,19 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
     @Override
     public final void z() {
         F = true;
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public final void D() {
         F = true;
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public void E() {
         F = true;
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
@@ -90,19 +89,19 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
 
     @Override
     public final void F(Bundle savedInstanceState) {
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public final void H() {
         F = true;
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
     }
 
     @Override
     public final void I(View view) {
-        j.f(view, "view");
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
         // The hooks run after the view exists, in the order views, listeners, loadData.
         this.initViews();
         this.initListeners();
@@ -121,12 +120,12 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
     @Override
     public final void x(Bundle savedInstanceState) {
         super.x(savedInstanceState);
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
         // The callbacks are added during x, before any child fragment is attached, so no child's
         // attach is missed.
         F.i registry = this.j().o;
         FragmentCallbacks cb = this.callbacks;
-        j.f(cb, "cb");
+        Intrinsics.checkNotNullParameter(cb, "cb");
         // Track the child fragments so back presses can be routed through them.
         ((CopyOnWriteArrayList) registry.d).add(new G_2(cb));
     }
@@ -136,7 +135,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
      * empty list gives false.
      */
     public final boolean hasVisibleChild() {
-        j.f(TAG, "tag");
+        Intrinsics.checkNotNullParameter(TAG, "tag");
         Iterator iterator = CollectionsKt.reversed(this.childFragments).iterator();
         while (iterator.hasNext()) {
             A_2 child = (A_2) iterator.next();

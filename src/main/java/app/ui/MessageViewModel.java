@@ -1,9 +1,9 @@
 package app.ui;
 
-import H2.j;
-
 import androidx.lifecycle.U_2;
 import androidx.lifecycle.m0_2;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MessageViewModel extends m0_2 {
 
@@ -14,7 +14,7 @@ public abstract class MessageViewModel extends m0_2 {
      * Pushes msg to the messages holder; msg must not be null.
      */
     public final void postMessage(String msg) {
-        j.f(msg, "msg");
+        Intrinsics.checkNotNullParameter(msg, "msg");
         this.messages.k(msg);
     }
 }

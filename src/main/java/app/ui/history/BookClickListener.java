@@ -12,6 +12,8 @@ import com.welravex.home.ui.history.HistoryActivity;
 import app.model.Book;
 import app.reader.util.TypedWrapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 unshelves the book; any other kind opens it. Both assume the wrapper's target is a
  * HistoryActivity, and the cast throws otherwise.
@@ -36,7 +38,7 @@ public final class BookClickListener implements View.OnClickListener {
                 // getClass() throws NullPointerException when the wrapper is null, before any task
                 // is launched.
                 typedWrapper.getClass();
-                H2.j.f(book, "book");
+                Intrinsics.checkNotNullParameter(book, "book");
                 int i = HistoryActivity.INITIAL_VALUE;
                 NovelReadViewModel viewModel = ((HistoryActivity) typedWrapper.target).getViewModel();
                 h0.a_2 scope = g0_2.i(viewModel);
@@ -48,7 +50,7 @@ public final class BookClickListener implements View.OnClickListener {
                 TypedWrapper typedWrapper2 = this.clickListener.clickListener;
                 Book book2 = this.book;
                 typedWrapper2.getClass();
-                H2.j.f(book2, "book");
+                Intrinsics.checkNotNullParameter(book2, "book");
                 int i2 = HistoryActivity.INITIAL_VALUE;
                 HistoryActivity historyActivity = (HistoryActivity) typedWrapper2.target;
                 NovelReadViewModel viewModel2 = historyActivity.getViewModel();

@@ -12,6 +12,7 @@ import java.util.ArrayList;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import l0.X_2;
 import l0.z_2;
@@ -36,21 +37,21 @@ public final class BookListAdapter extends z_2 {
 
     @Override
     public final X_2 g(ViewGroup parent, int viewType) {
-        H2.j.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // View types 0 and 1 must match the values c returns; any other type throws
         // IllegalArgumentException.
         if (viewType != 0) {
             switch (viewType) {
                 case 1:
                     View view = LayoutInflater.from(parent.getContext()).inflate(2131492922, parent, false);
-                    H2.j.e(view, "inflate(...)");
+                    Intrinsics.checkNotNullExpressionValue(view, "inflate(...)");
                     return new BookViewHolder(view, this.clickListener);
                 default:
                     throw new IllegalArgumentException();
             }
         }
         View view2 = LayoutInflater.from(parent.getContext()).inflate(2131492923, parent, false);
-        H2.j.e(view2, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(view2, "inflate(...)");
         return new HeaderViewHolder(view2);
     }
 
@@ -60,7 +61,7 @@ public final class BookListAdapter extends z_2 {
         if (item instanceof HeaderItem) {
             HeaderViewHolder headerHolder = (HeaderViewHolder) holder;
             String title = ((HeaderItem) item).title;
-            H2.j.f(title, "text");
+            Intrinsics.checkNotNullParameter(title, "text");
             headerHolder.titleView.setText(title);
             return;
         }
@@ -69,7 +70,7 @@ public final class BookListAdapter extends z_2 {
         }
         BookViewHolder bookHolder = (BookViewHolder) holder;
         Book book = ((BookItem) item).book;
-        H2.j.f(book, "book");
+        Intrinsics.checkNotNullParameter(book, "book");
         bookHolder.titleText.setText(book.name);
         String authorLine = "作者：" + book.author;
         bookHolder.authorText.setText(authorLine);
@@ -89,7 +90,7 @@ public final class BookListAdapter extends z_2 {
             retryButton.setVisibility(8);
         }
         ImageView cover = bookHolder.coverImage;
-        H2.j.e(cover, "imgCover");
+        Intrinsics.checkNotNullExpressionValue(cover, "imgCover");
         J0.l_2 imageLoader = J0.a_2.a(cover.getContext());
         S0.h_2 request = new S0.h_2(cover.getContext());
         request.c = book.cover;
@@ -103,7 +104,7 @@ public final class BookListAdapter extends z_2 {
         // System metrics, not the view's, set the density; at density 2.75 the 8.25 pixels
         // truncate to 8.
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        H2.j.e(displayMetrics, "getDisplayMetrics(...)");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "getDisplayMetrics(...)");
         // 3dp corner radius
         float radius = (int) TypedValue.applyDimension(1, 3, displayMetrics);
         transformations[0] = new V0.a_2(radius, radius, radius, radius);

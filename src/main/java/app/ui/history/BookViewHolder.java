@@ -8,6 +8,8 @@ import android.widget.TextView;
 import l0.X_2;
 import app.reader.util.TypedWrapper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BookViewHolder extends X_2 {
     public final TypedWrapper clickListener;
     public final TextView authorText;
@@ -23,7 +25,7 @@ public final class BookViewHolder extends X_2 {
      */
     public BookViewHolder(View itemView, TypedWrapper clickListener) {
         super(itemView);
-        H2.j.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.itemView = itemView;
         this.clickListener = clickListener;
         this.coverImage = (ImageView) itemView.findViewById(2131296498);

@@ -9,6 +9,8 @@ import app.book.NovelRepository;
 import app.book.ShelfManager;
 import repository.ShelfRepository;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NovelReadViewModel extends MessageViewModel {
     public final U_2 liveData;
     public final ShelfRepository shelfRepository;
@@ -19,9 +21,9 @@ public final class NovelReadViewModel extends MessageViewModel {
 
     public NovelReadViewModel(NovelRepository novelReadRepository, ShelfRepository shelfRepository, ShelfManager squareRepository) {
         super();
-        H2.j.f(novelReadRepository, "novelReadRepository");
-        H2.j.f(shelfRepository, "shelfRepository");
-        H2.j.f(squareRepository, "squareRepository");
+        Intrinsics.checkNotNullParameter(novelReadRepository, "novelReadRepository");
+        Intrinsics.checkNotNullParameter(shelfRepository, "shelfRepository");
+        Intrinsics.checkNotNullParameter(squareRepository, "squareRepository");
         this.novelReadRepository = novelReadRepository;
         this.shelfRepository = shelfRepository;
         this.squareRepository = squareRepository;

@@ -8,6 +8,8 @@ import app.ui.BaseBindingActivity;
 import com.welravex.home.ui.history.HistoryActivity;
 import com.welravex.home.ui.main.MainActivity;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * kind 0 toasts on a HistoryActivity, any other kind on a MainActivity; the activity must match or
  * the cast throws.
@@ -29,7 +31,7 @@ public final class ToastObserver implements V_2 {
         switch (this.kind) {
             case 0: {
                 int i = HistoryActivity.INITIAL_VALUE;
-                H2.j.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 // No toast when P2.e.g0 holds for the message; duration 0 is Toast.LENGTH_SHORT.
                 if (!P2.e.g0(str)) {
                     Toast.makeText((HistoryActivity) activity, str, 0).show();
@@ -38,7 +40,7 @@ public final class ToastObserver implements V_2 {
             }
             default: {
                 int i2 = MainActivity.INITIAL_VALUE;
-                H2.j.f(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 if (!P2.e.g0(str)) {
                     Toast.makeText((MainActivity) activity, str, 0).show();
                 }
