@@ -1,7 +1,7 @@
 // Stand-in for fragment-ktx viewModels() owner lambdas (Y0.b_2): kind 1 gives the fragment, kind 2 invokes the wrapped producer.
 package Y0;
 
-public final class b_2 implements G2.a_2 {
+public final class b_2 implements kotlin.jvm.functions.Function0<Object> {
     private final int kind;
     private final Object target;
 
@@ -10,5 +10,5 @@ public final class b_2 implements G2.a_2 {
         this.target = target;
     }
 
-    public Object a() { return kind == 1 ? target : ((kotlin.jvm.functions.Function0) target).invoke(); }
+    public Object invoke() { return kind == 1 ? target : ((kotlin.jvm.functions.Function0) target).invoke(); }
 }

@@ -3,8 +3,8 @@ package b;
 
 import android.content.res.Resources;
 
-public final class C_2 implements G2.l_2 {
+public final class C_2 implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final C_2 c = new C_2();
 
-    public Object k(Object resources) { return (((Resources) resources).getConfiguration().uiMode & 0x30) == 0x20; }
+    public Object invoke(Object resources) { return (((Resources) resources).getConfiguration().uiMode & 0x30) == 0x20; }
 }

@@ -4,7 +4,7 @@ package b;
 public final class D_2 {
     public final int lightScrim, darkScrim;
 
-    public D_2(int lightScrim, int darkScrim, G2.l_2 detectDarkMode) {
+    public D_2(int lightScrim, int darkScrim, kotlin.jvm.functions.Function1 detectDarkMode) {
         this.lightScrim = lightScrim;
         this.darkScrim = darkScrim;
     }

@@ -3,7 +3,7 @@ package J0;
 
 import app.holder.ReflectionProvider;
 
-public final class f_2 implements G2.a_2 {
+public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
 	public final int kind;
 
 	public f_2(int kind) {
@@ -11,7 +11,7 @@ public final class f_2 implements G2.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		return new ReflectionProvider(kind).produce();
 	}
 }

@@ -13,7 +13,7 @@ public final class ReloadAction extends b_2 {
 	}
 
 	@Override
-	public final Object k(Object list) {
+	public final Object invoke(Object list) {
 		activity.historyAdapter.items.clear();
 		activity.historyAdapter.items.addAll((List) list);
 		activity.historyAdapter.d();

@@ -4,14 +4,14 @@ package V1;
 import androidx.lifecycle.V_2;
 
 public final class ValueObserver implements V_2 {
-	public final G2.l_2 function;
+	public final kotlin.jvm.functions.Function1 function;
 
-	public ValueObserver(G2.l_2 function, int kind) {
+	public ValueObserver(kotlin.jvm.functions.Function1 function, int kind) {
 		this.function = function;
 	}
 
 	@Override
 	public final void b(Object value) {
-		function.k(value);
+		function.invoke(value);
 	}
 }

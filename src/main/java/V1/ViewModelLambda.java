@@ -1,7 +1,7 @@
 // by-viewModels producers of an activity: 0 factory, 1 store, 2 creation extras.
 package V1;
 
-public class ViewModelLambda implements G2.a_2 {
+public class ViewModelLambda implements kotlin.jvm.functions.Function0<Object> {
 	public final int kind;
 	public final b.m_2 activity;
 
@@ -11,7 +11,7 @@ public class ViewModelLambda implements G2.a_2 {
 	}
 
 	@Override
-	public final Object a() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0:
 				return activity.g();

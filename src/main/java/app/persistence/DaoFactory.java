@@ -2,7 +2,7 @@ package app.persistence;
 
 import com.welravex.home.persistence.AppDataBase_Impl;
 
-public final class DaoFactory implements G2.a_2 {
+public final class DaoFactory implements kotlin.jvm.functions.Function0<Object> {
     public final AppDataBase_Impl database;
     public final int index;
 
@@ -12,7 +12,7 @@ public final class DaoFactory implements G2.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Index picks the store; any value other than 0 to 2 yields a BookStore.
         switch (this.index) {
             case 0:

@@ -2,13 +2,14 @@ package app.persistence;
 
 import model.BookBean;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One action per operation: index 0 runs the entity adapter, any other index inserts or replaces a
  * shelf row.
  */
-public final class DaoInsertAction implements G2.l_2 {
+public final class DaoInsertAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final ShelfStore database;
     public final int index;
     public final BookBean entity;
@@ -27,7 +28,7 @@ public final class DaoInsertAction implements G2.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         if (this.index > 100) return Rows.write((u0.a_2) obj, this.index - 100, this.payload);
         int index = this.index;
         u0.a_2 _connection = (u0.a_2) obj;
@@ -35,7 +36,7 @@ public final class DaoInsertAction implements G2.l_2 {
             case 0:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 this.database.entityAdapter.d(_connection, this.entity);
-                return s2.l_2.a;
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(_connection, "_connection");
                 EntityInsertAdapter insertAdapter = this.database.insertAdapter;
@@ -58,7 +59,7 @@ public final class DaoInsertAction implements G2.l_2 {
                     }
                     M1.a_2.g(statement, null);
                 }
-                return s2.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,8 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 import app.model.Book;
 import app.model.BookmarkEntry;
 import app.model.CatalogueItem;
@@ -65,7 +67,7 @@ public final class Rows {
             s.a(9, c.end);
             run(s, null, c.shopName, c.bookUrl, c.url, c.name, null, c.content);
         }
-        return s2.l_2.a;
+        return Unit.INSTANCE;
     }
 
     static void run(u0.c_2 s, String... texts) {

@@ -10,7 +10,7 @@ import app.model.Book;
  * Maps each trigger value to a coroutine in the view-model scope; key 0 loads with a query, 1 adds
  * a book and 2 removes one.
  */
-public final class ShelfLoadAction implements G2.l_2 {
+public final class ShelfLoadAction implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int stateKey;
    public final ShelfViewModel viewModel;
 
@@ -20,7 +20,7 @@ public final class ShelfLoadAction implements G2.l_2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       ShelfViewModel model = this.viewModel;
       h0.a_2 scope;
       Y2.e dispatcher;

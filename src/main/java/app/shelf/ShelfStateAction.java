@@ -2,13 +2,14 @@ package app.shelf;
 
 import app.base.BaseViewModel;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Completion handlers: even keys only stop loading, odd keys also publish the value as a user
  * message.
  */
-public final class ShelfStateAction implements G2.l_2 {
+public final class ShelfStateAction implements kotlin.jvm.functions.Function1<Object, Object> {
    public final int stateKey;
    public final ShelfViewModel viewModel;
 
@@ -18,7 +19,7 @@ public final class ShelfStateAction implements G2.l_2 {
    }
 
    @Override
-   public final Object k(Object value) {
+   public final Object invoke(Object value) {
       String message;
       BaseViewModel model;
       switch (this.stateKey) {
@@ -56,6 +57,10 @@ public final class ShelfStateAction implements G2.l_2 {
             model.message.i(message);
       }
 
-      return s2.l_2.a;
+      return Unit.INSTANCE;
+   }
+
+   public final void post(Object value) {
+      invoke(value);
    }
 }

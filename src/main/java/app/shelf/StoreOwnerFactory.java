@@ -13,7 +13,7 @@ import app.page.PageFragment;
  * Supplies a view-model factory; the store owner's own default factory wins, else the fragment's,
  * key 0 for ShelfFragment and others for PageFragment.
  */
-public final class StoreOwnerFactory extends kotlin.jvm.internal.Lambda<Object> implements G2.a_2 {
+public final class StoreOwnerFactory extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
    public final int stateKey;
    public final BaseFragment owner;
    public final Object storeOwnerProvider;
@@ -26,7 +26,7 @@ public final class StoreOwnerFactory extends kotlin.jvm.internal.Lambda<Object> 
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       o0_2 factory;
       w_2 defaultsOwner;
       s0_2 storeOwner;

@@ -9,7 +9,7 @@ import kotlin.Lazy;
  * Lazy supplier for view-model creation; even keys return the owner's store, odd keys its default
  * creation extras.
  */
-public final class StoreOwnerProvider extends kotlin.jvm.internal.Lambda<Object> implements G2.a_2 {
+public final class StoreOwnerProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
    public final int stateKey;
    public final Object storeOwner;
 
@@ -20,7 +20,7 @@ public final class StoreOwnerProvider extends kotlin.jvm.internal.Lambda<Object>
    }
 
    @Override
-   public final Object a() {
+   public final Object invoke() {
       s0_2 owner;
       w_2 defaultsOwner;
       switch (this.stateKey) {

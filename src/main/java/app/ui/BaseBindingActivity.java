@@ -1,7 +1,5 @@
 package app.ui;
 
-import G2.l_2;
-
 import P.E;
 import P.N_2;
 
@@ -35,6 +33,7 @@ import java.util.WeakHashMap;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -158,17 +157,17 @@ public abstract class BaseBindingActivity extends h_2 {
     public void onCreate(Bundle savedInstanceState) {
         // The bar styling runs before super.onCreate and before any content is set, so the window
         // is configured before the first layout.
-        l_2 darkModeCheck = C_2.c;
+        Function1 darkModeCheck = C_2.c;
         D_2 detector = new D_2(0, 0, darkModeCheck);
         D_2 barStyle = new D_2(o_2.a, o_2.b, darkModeCheck);
         View view = this.getWindow().getDecorView();
         Intrinsics.checkNotNullExpressionValue(view, "window.decorView");
         Resources resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean dark = (Boolean) darkModeCheck.k(resources);
+        boolean dark = (Boolean) darkModeCheck.invoke(resources);
         resources = view.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        boolean isActivity = (Boolean) darkModeCheck.k(resources);
+        boolean isActivity = (Boolean) darkModeCheck.invoke(resources);
         p_2 styler;
         // The styler is chosen by API level, newest first; each branch covers API 30+, 29, 28 and
         // older in turn.

@@ -4,10 +4,12 @@ import R2.w_2;
 
 import androidx.lifecycle.g0_2;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that the delegate schedules to clear a view's request.
  */
-public final class ViewTargetClearer extends y2.g_2 implements G2.p_2 {
+public final class ViewTargetClearer extends y2.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ViewTargetAttachListener $holder;
 
     public ViewTargetClearer(ViewTargetAttachListener viewTargetAttachListener, w2.c_2 continuation) {
@@ -16,11 +18,11 @@ public final class ViewTargetClearer extends y2.g_2 implements G2.p_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it at once with the unit
         // value.
         ViewTargetClearer clearer = (ViewTargetClearer) l((w_2) scope, (w2.c_2) continuation);
-        s2.l_2 unit = s2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         clearer.o(unit);
         return unit;
     }
@@ -48,6 +50,6 @@ public final class ViewTargetClearer extends y2.g_2 implements G2.p_2 {
         }
         // Cleared even when there was no delegate, so a later attach finds nothing to restart.
         viewTargetAttachListener.delegate = null;
-        return s2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,21 +2,23 @@ package app.ui.history;
 
 import androidx.lifecycle.V_2;
 
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Forwards each observed value to the wrapped function. kind 0 requires an L0.b_2 delegate, or
  * every call throws ClassCastException.
  */
-public final class ForwardingObserver implements V_2, H2.f_2 {
+public final class ForwardingObserver implements V_2, FunctionAdapter {
     public final int kind;
-    public final G2.l_2 delegate;
+    public final kotlin.jvm.functions.Function1 delegate;
 
-    public ForwardingObserver(G2.l_2 function, int kind) {
+    public ForwardingObserver(kotlin.jvm.functions.Function1 function, int kind) {
         this.kind = kind;
         this.delegate = function;
     }
 
     @Override
-    public final G2.l_2 a() {
+    public final kotlin.jvm.functions.Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (L0.b_2) this.delegate;
@@ -29,10 +31,10 @@ public final class ForwardingObserver implements V_2, H2.f_2 {
     public final void b(Object obj) {
         switch (this.kind) {
             case 0:
-                ((L0.b_2) this.delegate).k(obj);
+                ((L0.b_2) this.delegate).invoke(obj);
                 return;
             default:
-                this.delegate.k(obj);
+                this.delegate.invoke(obj);
                 return;
         }
     }
@@ -41,11 +43,11 @@ public final class ForwardingObserver implements V_2, H2.f_2 {
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
-                // Equal to any V_2 that is also an H2.f_2 whose a() equals this delegate, so two
+                // Equal to any V_2 that is also an FunctionAdapter whose getFunctionDelegate() equals this delegate, so two
                 // wrappers of one function match; hashCode uses the same delegate.
-                return obj instanceof V_2 && obj instanceof H2.f_2 ? ((L0.b_2) this.delegate).equals(((H2.f_2) obj).a()) : false;
+                return obj instanceof V_2 && obj instanceof FunctionAdapter ? ((L0.b_2) this.delegate).equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
             default:
-                return obj instanceof V_2 && obj instanceof H2.f_2 ? this.delegate.equals(((H2.f_2) obj).a()) : false;
+                return obj instanceof V_2 && obj instanceof FunctionAdapter ? this.delegate.equals(((FunctionAdapter) obj).getFunctionDelegate()) : false;
         }
     }
 

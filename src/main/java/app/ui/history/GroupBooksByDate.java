@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.model.Book;
@@ -73,7 +74,7 @@ public final class GroupBooksByDate implements U2.c_2 {
         O_2 block = new O_2(liveData, items, null);
         Object result = y_2.s(liveData.b, block, continuation);
         Object suspended = x2.a_2.COROUTINE_SUSPENDED;
-        s2.l_2 unit = s2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through unchanged; any other result becomes unit.
         if (result != suspended) {
             result = unit;

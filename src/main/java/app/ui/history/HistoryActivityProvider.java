@@ -6,7 +6,7 @@ import com.welravex.home.ui.history.HistoryActivity;
  * Supplies one activity-owned object on demand: kind 0 from g(), 1 from e(), any other from a().
  * Nothing is cached; each call asks the activity again.
  */
-public final class HistoryActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements G2.a_2 {
+public final class HistoryActivityProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final HistoryActivity activity;
 
@@ -17,7 +17,7 @@ public final class HistoryActivityProvider extends kotlin.jvm.internal.Lambda<Ob
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         switch (this.kind) {
             case 0:

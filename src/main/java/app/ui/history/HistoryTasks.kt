@@ -18,9 +18,9 @@ class LoadHistoryTask(private val vm: NovelReadViewModel, c: Continuation<*>?) :
         try {
             val rows = withContext(Dispatchers.IO) { a.a_2.K(DatabaseQueryMapper(4), vm.shelfRepository.store.dispatcher, true, false) }
             U2.CollectorAdapter(GroupBooksByDate(scope as Q_2, vm)).emit(rows)
-            MessageCallback(vm, 1).k("")
+            MessageCallback(vm, 1).invoke("")
         } catch (e: Exception) {
-            MessageCallback(vm, 4).k(e.toString())
+            MessageCallback(vm, 4).invoke(e.toString())
         }
     }
 }
@@ -28,17 +28,17 @@ class LoadHistoryTask(private val vm: NovelReadViewModel, c: Continuation<*>?) :
 class UnshelveBookTask(private val vm: NovelReadViewModel, private val book: Book, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            vm.squareRepository.addToShelf(vm.shelfRepository.store.findByName(book.name), MessageCallback(vm, 3)::k, MessageCallback(vm, 2)::k)
+            vm.squareRepository.addToShelf(vm.shelfRepository.store.findByName(book.name), MessageCallback(vm, 3)::invoke, MessageCallback(vm, 2)::invoke)
         } catch (e: Exception) {
-            MessageCallback(vm, 4).k(e.toString())
+            MessageCallback(vm, 4).invoke(e.toString())
         }
     }
 }
 
 class OpenBookTask(private val vm: NovelReadViewModel, private val book: Book, private val activity: HistoryActivity, c: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val row = vm.shelfRepository.store.findByName(book.name) ?: return MessageCallback(vm, 2).k("书籍不存在").let {}
+        val row = vm.shelfRepository.store.findByName(book.name) ?: return MessageCallback(vm, 2).invoke("书籍不存在").let {}
         withContext(Dispatchers.Main) { activity.startActivity(Intent(activity, NovelReadActivity::class.java).putExtra("extra_coll_book", row)) }
-        MessageCallback(vm, 1).k("")
+        MessageCallback(vm, 1).invoke("")
     }
 }

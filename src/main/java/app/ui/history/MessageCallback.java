@@ -5,11 +5,13 @@ import R2.y_2;
 
 import androidx.lifecycle.g0_2;
 
+import kotlin.Unit;
+
 /**
  * kind 0 maps a Long to a fresh LoadHistoryTask, ignoring the value; kind 1 only clears state;
  * kinds 2, 3 and others clear state and post the message.
  */
-public final class MessageCallback implements G2.l_2 {
+public final class MessageCallback implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final NovelReadViewModel viewModel;
 
@@ -19,8 +21,8 @@ public final class MessageCallback implements G2.l_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        s2.l_2 unit = s2.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         NovelReadViewModel novelReadViewModel = this.viewModel;
         switch (this.kind) {
             case 0: {

@@ -4,10 +4,12 @@ import R2.w_2;
 
 import androidx.lifecycle.U_2;
 
+import kotlin.Unit;
+
 /**
  * Sets liveData's value to the current wall-clock time each time it runs.
  */
-public final class UpdateTimeTask extends y2.g_2 implements G2.p_2 {
+public final class UpdateTimeTask extends y2.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NovelReadViewModel liveData;
 
     public UpdateTimeTask(NovelReadViewModel novelReadViewModel, w2.c_2 completion) {
@@ -16,10 +18,10 @@ public final class UpdateTimeTask extends y2.g_2 implements G2.p_2 {
     }
 
     @Override
-    public final Object j(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh instance from l, so state is never shared across launches.
         UpdateTimeTask task = (UpdateTimeTask) l((w_2) scope, (w2.c_2) continuation);
-        s2.l_2 unit = s2.l_2.a;
+        Unit unit = Unit.INSTANCE;
         task.o(unit);
         return unit;
     }
@@ -36,6 +38,6 @@ public final class UpdateTimeTask extends y2.g_2 implements G2.p_2 {
         long currentTimeMillis = System.currentTimeMillis();
         // Boxed as Long because MessageCallback kind 0 casts the value to Long.
         time.k(new Long(currentTimeMillis));
-        return s2.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ public final class AppDataBase_Impl extends AppDataBase {
     private final Object[] stores = new Object[4];
 
     private synchronized Object store(int index) {
-        if (stores[index] == null) stores[index] = new DaoFactory(this, index).a();
+        if (stores[index] == null) stores[index] = new DaoFactory(this, index).invoke();
         return stores[index];
     }
 
