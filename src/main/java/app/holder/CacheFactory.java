@@ -4,8 +4,6 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import dispatch.DispatcherProvider;
-
 import disk.DiskCacheBuilder;
 
 import files.FileUtils;
@@ -17,6 +15,8 @@ import functions.Producer;
 
 import java.io.File;
 
+import kotlinx.coroutines.Dispatchers;
+
 import app.cache.BitmapCache;
 import app.cache.CacheHandles;
 
@@ -25,9 +25,6 @@ import misc.FallbackCache;
 import paths.PathFactory;
 
 import refs.WeakCache;
-
-import scheduling.Dispatcher;
-import scheduling.DispatcherBase;
 
 import sized.SizedCache;
 
@@ -106,8 +103,7 @@ public final class CacheFactory implements Producer {
                         loader.sizePercent = 0.02;
                         loader.minSize = 10485760l;
                         loader.maxSize = 262144000l;
-                        DispatcherBase scheduler = DispatcherProvider.DEFAULT;
-                        loader.dispatcher = Dispatcher.IO;
+                        loader.dispatcher = Dispatchers.getIO();
 
                         Bitmap.Config[] configs = BitmapUtils.CONFIGS;
 

@@ -1,10 +1,11 @@
 package app.shelf;
 
-import R2.H_2;
-
 import androidx.lifecycle.g0_2;
 
 import app.model.Book;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Maps each trigger value to a coroutine in the view-model scope; key 0 loads with a query, 1 adds
@@ -23,8 +24,7 @@ public final class ShelfLoadAction implements kotlin.jvm.functions.Function1<Obj
    public final Object invoke(Object value) {
       ShelfViewModel model = this.viewModel;
       h0.a_2 scope;
-      Y2.e dispatcher;
-      Y2.d_2 context;
+      CoroutineDispatcher context;
       switch (this.stateKey) {
          case 0:
             String query = (String) value;
@@ -32,22 +32,19 @@ public final class ShelfLoadAction implements kotlin.jvm.functions.Function1<Obj
             // through ShelfStateAction.
             model.loading.i(Boolean.TRUE);
             scope = g0_2.i(model);
-            dispatcher = H_2.a;
-            context = Y2.d_2.d;
+            context = Dispatchers.getIO();
             return g0_2.k(scope.b.u(context), new ShelfLoadCoroutine(null, model, query), 2);
          case 1:
             Book added = (Book) value;
             model.loading.i(Boolean.TRUE);
             scope = g0_2.i(model);
-            dispatcher = H_2.a;
-            context = Y2.d_2.d;
+            context = Dispatchers.getIO();
             return g0_2.k(scope.b.u(context), new ShelfAddCoroutine(null, model, added), 2);
          default:
             Book removed = (Book) value;
             model.loading.i(Boolean.TRUE);
             scope = g0_2.i(model);
-            dispatcher = H_2.a;
-            context = Y2.d_2.d;
+            context = Dispatchers.getIO();
             return g0_2.k(scope.b.u(context), new ShelfRemoveCoroutine(null, model, removed), 2);
       }
    }

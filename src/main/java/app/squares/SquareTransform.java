@@ -9,7 +9,7 @@ import model.BookListRequest;
 import app.model.BookRequest;
 import model.BookSearchRequest;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /** Turns a request into a LiveData that loads it on the IO dispatcher; kind selects the request type. */
 public final class SquareTransform implements Function1 {
@@ -33,22 +33,22 @@ public final class SquareTransform implements Function1 {
                 // The loading flag is raised before the loader is built, so it is already set when
                 // the load begins. The loader is given the view model so it can report back to it.
                 vm.isLoading.i(true);
-                return g0_2.k(g0_2.i(vm).coroutineContext.plus(IoDispatcher.INSTANCE), new BookListLoader(null, vm, request), 2);
+                return g0_2.k(g0_2.i(vm).coroutineContext.plus(Dispatchers.getIO()), new BookListLoader(null, vm, request), 2);
             }
             case 1: {
                 BookSearchRequest request = (BookSearchRequest) object;
                 vm.isLoading.i(true);
-                return g0_2.k(g0_2.i(vm).coroutineContext.plus(IoDispatcher.INSTANCE), new BookSearchLoader(null, vm, request), 2);
+                return g0_2.k(g0_2.i(vm).coroutineContext.plus(Dispatchers.getIO()), new BookSearchLoader(null, vm, request), 2);
             }
             case 2: {
                 BookRequest request = (BookRequest) object;
                 vm.isLoading.i(true);
-                return g0_2.k(g0_2.i(vm).coroutineContext.plus(IoDispatcher.INSTANCE), new BookRequestLoader(null, vm, request), 2);
+                return g0_2.k(g0_2.i(vm).coroutineContext.plus(Dispatchers.getIO()), new BookRequestLoader(null, vm, request), 2);
             }
             default: {
                 Book book = (Book) object;
                 vm.isLoading.i(true);
-                return g0_2.k(g0_2.i(vm).coroutineContext.plus(IoDispatcher.INSTANCE), new BookLoader(null, vm, book), 2);
+                return g0_2.k(g0_2.i(vm).coroutineContext.plus(Dispatchers.getIO()), new BookLoader(null, vm, book), 2);
             }
         }
     }

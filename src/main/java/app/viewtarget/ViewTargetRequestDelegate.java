@@ -1,6 +1,5 @@
 package app.viewtarget;
 
-import R2.H_2;
 import R2.U_2;
 import R2.a0_2;
 import R2.y_2;
@@ -41,7 +40,6 @@ public final class ViewTargetRequestDelegate implements ViewRequestListener {
                 previousJob.b(null);
             }
             U_2 scope = U_2.b;
-            Y2.e dispatcher = H_2.a;
             // The cleared job runs later on the main dispatcher; the pending request is dropped
             // right away, inside the lock.
             viewTargetAttachListener.job = y_2.k(scope, W2.o_2.a.f, new ViewTargetClearer(viewTargetAttachListener, null), 2);

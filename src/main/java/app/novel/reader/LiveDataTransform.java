@@ -3,17 +3,17 @@ package app.novel.reader;
 import androidx.lifecycle.g0_2;
 
 import app.book.NovelRepository;
-import dispatch.DispatcherSet;
 import kotlin.jvm.functions.Function1;
 import app.model.BookInfo;
 import app.model.ChapterData;
 import app.model.ReadRecord;
-import scheduler.BackgroundScheduler;
-import scheduler.BaseScheduler;
 import scope.ScopeHolder;
 
 import java.util.List;
 import java.util.Objects;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * 来源变化时标记为加载中，并在后台协程中通过仓库加载数据
@@ -28,8 +28,7 @@ public final class LiveDataTransform implements Function1 {
                 ChapterData request = (ChapterData) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 // A new job starts on every emission and earlier jobs are not cancelled, so
                 // overlapping loads can finish in any order.
                 return g0_2.k(scope.context.plus(io), new LoadRequestTask(null, repository, request, viewModel), 2);
@@ -39,24 +38,21 @@ public final class LiveDataTransform implements Function1 {
                 Objects.toString(list);
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 return g0_2.k(scope.context.plus(io), new ChapterListTask(null, repository, list, viewModel), 2);
             }
             case 2: {
                 ReadRecord query = (ReadRecord) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 return g0_2.k(scope.context.plus(io), new ChaptersTask(null, repository, query, viewModel), 2);
             }
             case 3: {
                 String value = (String) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 return g0_2.k(scope.context.plus(io), new BookTask(null, repository, value, viewModel), 2);
             }
             case 4: {
@@ -65,24 +61,21 @@ public final class LiveDataTransform implements Function1 {
                 Long trigger = (Long) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 return g0_2.k(scope.context.plus(io), new NovelNameTask(null, repository, viewModel), 2);
             }
             case 5: {
                 BookInfo bookInfo = (BookInfo) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 return g0_2.k(scope.context.plus(io), new ReadResultTask(null, repository, bookInfo, viewModel), 2);
             }
             case 6: {
                 String value = (String) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 return g0_2.k(scope.context.plus(io), new SelectedChapterTask(null, repository, value, viewModel), 2);
             }
             // Kind 7 and any unknown kind come here. The value must be a List of bookmarks to
@@ -91,8 +84,7 @@ public final class LiveDataTransform implements Function1 {
                 List list = (List) o;
                 viewModel.loading.i(Boolean.TRUE);
                 ScopeHolder scope = g0_2.i(viewModel);
-                BaseScheduler defaultScheduler = DispatcherSet.defaultDispatcher;
-                BackgroundScheduler io = BackgroundScheduler.INSTANCE;
+                CoroutineDispatcher io = Dispatchers.getIO();
                 return g0_2.k(scope.context.plus(io), new MarkTask(null, repository, list, viewModel), 2);
             }
         }

@@ -1,6 +1,5 @@
 package app.ui.history;
 
-import R2.H_2;
 import R2.y_2;
 
 import android.view.View;
@@ -13,6 +12,7 @@ import app.model.Book;
 import app.reader.util.TypedWrapper;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * kind 0 unshelves the book; any other kind opens it. Both assume the wrapper's target is a
@@ -42,8 +42,7 @@ public final class BookClickListener implements View.OnClickListener {
                 int i = HistoryActivity.INITIAL_VALUE;
                 NovelReadViewModel viewModel = ((HistoryActivity) typedWrapper.target).getViewModel();
                 h0.a_2 scope = g0_2.i(viewModel);
-                Y2.e dispatcher = H_2.a;
-                y_2.k(scope, Y2.d_2.d, new UnshelveBookTask(viewModel, book, null), 2);
+                y_2.k(scope, Dispatchers.getIO(), new UnshelveBookTask(viewModel, book, null), 2);
                 return;
             }
             default: {
@@ -55,9 +54,8 @@ public final class BookClickListener implements View.OnClickListener {
                 HistoryActivity historyActivity = (HistoryActivity) typedWrapper2.target;
                 NovelReadViewModel viewModel2 = historyActivity.getViewModel();
                 h0.a_2 scope2 = g0_2.i(viewModel2);
-                Y2.e dispatcher2 = H_2.a;
                 // Opening also hands the task the activity, which the unshelve path does not need.
-                y_2.k(scope2, Y2.d_2.d, new OpenBookTask(viewModel2, book2, historyActivity, null), 2);
+                y_2.k(scope2, Dispatchers.getIO(), new OpenBookTask(viewModel2, book2, historyActivity, null), 2);
                 return;
             }
         }

@@ -1,6 +1,5 @@
 package app.ui.history;
 
-import R2.H_2;
 import R2.y_2;
 
 import androidx.lifecycle.g0_2;
@@ -45,7 +44,6 @@ public final class MessageCallback implements kotlin.jvm.functions.Function1<Obj
                 novelReadViewModel.messages.i(it4);
                 novelReadViewModel.state.i(Boolean.FALSE);
                 h0.a_2 scope = g0_2.i(novelReadViewModel);
-                Y2.e dispatcher = H_2.a;
                 // UpdateTimeTask writes the current time into liveData, the LiveData that
                 // NovelReadViewModel pairs with kind 0.
                 y_2.k(scope, W2.o_2.a, new UpdateTimeTask(novelReadViewModel, null), 2);

@@ -27,7 +27,6 @@ import P.WindowInsetsControllerApi35;
 import P.WindowInsetsControllerBase;
 
 import R2.Builders;
-import R2.Dispatchers;
 
 import V1.ActivityObserver;
 import V1.ContextAvailableListener;
@@ -38,8 +37,6 @@ import V1.ValueObserver;
 import V1.ViewModelLambda;
 
 import W2.MainDispatcherLoader;
-
-import Y2.DefaultScheduler;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -197,7 +194,6 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 	public final void initData() {
 		NovelReadViewModel model = getViewModel();
 		ViewModelScope scope = g0_2.i(model);
-		DefaultScheduler defaultScheduler = Dispatchers.Default;
 		Builders.launch(scope, MainDispatcherLoader.dispatcher,
 				new UpdateTimeTask(model, null), 2);
 	}
