@@ -9,7 +9,7 @@ public abstract class i extends V2.a_2 {
 
     public abstract void i();
 
-    public abstract w2.c_2[] s(long index);
+    public abstract kotlin.coroutines.Continuation[] s(long index);
 
-    public static Object j(i flow, c_2 collector, w2.c_2 c) { throw new kotlin.NotImplementedError(); }
+    public static Object j(i flow, c_2 collector, kotlin.coroutines.Continuation c) { throw new kotlin.NotImplementedError(); }
 }

@@ -2,5 +2,5 @@
 package V2;
 
 public final class b_2 {
-    public static final w2.c_2[] a = new w2.c_2[0];
+    public static final kotlin.coroutines.Continuation[] a = new kotlin.coroutines.Continuation[0];
 }

@@ -4,5 +4,5 @@ package V2;
 public abstract class c_2 {
     public abstract boolean a(a_2 flow);
 
-    public abstract w2.c_2[] b(a_2 flow);
+    public abstract kotlin.coroutines.Continuation[] b(a_2 flow);
 }

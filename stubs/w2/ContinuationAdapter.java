@@ -1,8 +1,8 @@
-// Stand-in for kotlin.coroutines.jvm.internal.ContinuationImpl: a real continuation seen as w2.Continuation.
+// Stand-in for the continuation a launched block runs under: it hands each result on to the real continuation.
 package w2;
 
-public final class ContinuationAdapter extends y2.BaseContinuation implements Continuation {
-    public ContinuationAdapter(kotlin.coroutines.Continuation<?> c) { super(c); }
+public final class ContinuationAdapter extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ContinuationAdapter(kotlin.coroutines.Continuation<?> c) { super((kotlin.coroutines.Continuation<Object>) c); }
 
     @Override
     protected Object invokeSuspend(Object result) {

@@ -2,5 +2,5 @@
 package app.coroutine;
 
 public class RequestChain {
-    public Object update(Object a, app.continuation.Continuation k) { return null; }
+    public Object update(Object a, kotlin.coroutines.Continuation k) { return null; }
 }

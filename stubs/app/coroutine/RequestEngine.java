@@ -1,7 +1,7 @@
 // Stand-in for Coil EngineInterceptor (app.coroutine.RequestEngine); its continuations are unreached.
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public class RequestEngine {
     public static Object loadBook(RequestEngine e, Object a, Object b, Object c, Object d, Object f, Object g, Continuation k) { return null; }

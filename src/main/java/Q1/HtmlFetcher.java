@@ -40,9 +40,9 @@ import t3.ParseOptions;
 import t3.ParseToken;
 import t3.TagToken;
 
-import w2.Continuation;
+import kotlin.coroutines.Continuation;
 
-import y2.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend block that fetches url with a fixed browser User-Agent. It decodes the body by its

@@ -1,12 +1,12 @@
 package Q1;
 
-import y2.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReaderContinuation extends BaseContinuation {
+public final class ReaderContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ReaderSource owner;
-    public ReaderContinuation(ReaderSource readerSource, BaseContinuation continuation) {
+    public ReaderContinuation(ReaderSource readerSource, ContinuationImpl continuation) {
         super(continuation);
         this.owner = readerSource;
     }

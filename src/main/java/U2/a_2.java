@@ -1,18 +1,20 @@
 package U2;
 
-public final class a_2 extends y2.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class a_2 extends ContinuationImpl {
     public V2.k_2 e;
     public Object f;
     public int h;
     public final f_2 g;
 
-    public a_2(f_2 flow, y2.c_2 completion) {
+    public a_2(f_2 flow, ContinuationImpl completion) {
         super(completion);
         g = flow;
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         f = result;
         // The top bit of h flags a resumed call; f holds the value it resumed with.
         h |= 0x80000000;

@@ -1,5 +1,7 @@
 package U2;
 
+import kotlin.coroutines.Continuation;
+
 public final class k_2 extends V2.c_2 {
     public long a;
     public R2.h_2 b;
@@ -21,7 +23,7 @@ public final class k_2 extends V2.c_2 {
     }
 
     @Override
-    public final w2.c_2[] b(V2.a_2 flow) {
+    public final Continuation[] b(V2.a_2 flow) {
         i sharedFlow = (i) flow;
         // The index is read before the reset, so s receives the position this slot held.
         long index = this.a;

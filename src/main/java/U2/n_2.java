@@ -2,6 +2,8 @@ package U2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.Continuation;
+
 public final class n_2 extends V2.c_2 {
     public final AtomicReference a = new AtomicReference<>(null);
 
@@ -17,7 +19,7 @@ public final class n_2 extends V2.c_2 {
     }
 
     @Override
-    public final w2.c_2[] b(V2.a_2 flow) {
+    public final Continuation[] b(V2.a_2 flow) {
         a.set(null);
         return V2.b_2.a;
     }

@@ -2,12 +2,14 @@ package app.coroutine;
 
 import app.component.CacheEntry;
 import app.component.Session;
-import app.continuation.Continuation;
 import app.source.Source;
 import app.viewtarget.RequestOptions;
 import app.viewtarget.RequestScope;
 
-public final class LoadBookContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadBookContinuation extends ContinuationImpl {
     public Session session;
     public Source bookSource;
     public RequestOptions page;
@@ -30,7 +32,7 @@ public final class LoadBookContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label before re-entering loadBook. This marks the call as a resume,
         // not a fresh call, while the lower bits still hold the step.

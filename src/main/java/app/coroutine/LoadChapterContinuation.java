@@ -1,10 +1,12 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
 import app.internal.ObjectHolder;
 import app.viewtarget.RequestScope;
 
-public final class LoadChapterContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class LoadChapterContinuation extends ContinuationImpl {
     public ObjectHolder session;
     public RequestScope bookSource;
     public ObjectHolder page;
@@ -27,7 +29,7 @@ public final class LoadChapterContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit of label so that loadChapter treats this call as a resume. The saved
         // fields here then stand in for the null arguments.

@@ -2,11 +2,13 @@ package app.coroutine;
 
 import app.component.CacheEntry;
 import app.component.Session;
-import app.continuation.Continuation;
 import app.viewtarget.RequestOptions;
 import app.viewtarget.RequestScope;
 
-public final class SaveRecordContinuation extends Continuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SaveRecordContinuation extends ContinuationImpl {
     public Object request;
     public RequestScope source;
     public CacheEntry cache;
@@ -28,7 +30,7 @@ public final class SaveRecordContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit to flag a resume. The lower bits of label keep the step.
         this.label |= Integer.MIN_VALUE;

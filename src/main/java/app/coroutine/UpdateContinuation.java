@@ -1,8 +1,9 @@
 package app.coroutine;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class UpdateContinuation extends Continuation {
+public final class UpdateContinuation extends ContinuationImpl {
     public RequestChain source;
     public Object result;
     public int label;
@@ -19,7 +20,7 @@ public final class UpdateContinuation extends Continuation {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit to flag a resume, then re-enters update with a null argument.
         this.label |= Integer.MIN_VALUE;

@@ -5,15 +5,17 @@ import R2.w_2;
 import androidx.lifecycle.g0_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that the delegate schedules to clear a view's request.
  */
-public final class ViewTargetClearer extends y2.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ViewTargetClearer extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ViewTargetAttachListener $holder;
 
-    public ViewTargetClearer(ViewTargetAttachListener viewTargetAttachListener, w2.c_2 continuation) {
-        super(continuation);
+    public ViewTargetClearer(ViewTargetAttachListener viewTargetAttachListener, Continuation continuation) {
+        super(2, continuation);
         this.$holder = viewTargetAttachListener;
     }
 
@@ -21,20 +23,20 @@ public final class ViewTargetClearer extends y2.g_2 implements kotlin.jvm.functi
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance for the given continuation and runs it at once with the unit
         // value.
-        ViewTargetClearer clearer = (ViewTargetClearer) l((w_2) scope, (w2.c_2) continuation);
+        ViewTargetClearer clearer = (ViewTargetClearer) create((w_2) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        clearer.o(unit);
+        clearer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w2.c_2 l(Object obj, w2.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewTargetClearer(this.$holder, continuation);
     }
 
     // Disposes the current delegate of the holder and detaches it.
     @Override
-    public final Object o(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous step before any state is touched.
         i3.l_2.I(obj);
         ViewTargetAttachListener viewTargetAttachListener = this.$holder;

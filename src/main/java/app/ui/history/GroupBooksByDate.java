@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import app.model.Book;
 import model.BookItem;
@@ -33,7 +35,7 @@ public final class GroupBooksByDate implements U2.c_2 {
 
     // Splits the books into "today" and "earlier" sections and publishes the flattened list.
     @Override
-    public final Object c(Object value, w2.c_2 continuation) {
+    public final Object c(Object value, Continuation continuation) {
         Iterable newList = (List) value;
         this.viewModel.getClass();
         LinkedHashMap groups = new LinkedHashMap<>();
@@ -73,7 +75,7 @@ public final class GroupBooksByDate implements U2.c_2 {
         liveData.getClass();
         O_2 block = new O_2(liveData, items, null);
         Object result = y_2.s(liveData.b, block, continuation);
-        Object suspended = x2.a_2.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         Unit unit = Unit.INSTANCE;
         // Passes the suspension marker through unchanged; any other result becomes unit.
         if (result != suspended) {

@@ -5,34 +5,36 @@ import R2.w_2;
 import androidx.lifecycle.U_2;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets liveData's value to the current wall-clock time each time it runs.
  */
-public final class UpdateTimeTask extends y2.g_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class UpdateTimeTask extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final NovelReadViewModel liveData;
 
-    public UpdateTimeTask(NovelReadViewModel novelReadViewModel, w2.c_2 completion) {
-        super(completion);
+    public UpdateTimeTask(NovelReadViewModel novelReadViewModel, Continuation completion) {
+        super(2, completion);
         this.liveData = novelReadViewModel;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Runs on a fresh instance from l, so state is never shared across launches.
-        UpdateTimeTask task = (UpdateTimeTask) l((w_2) scope, (w2.c_2) continuation);
+        UpdateTimeTask task = (UpdateTimeTask) create((w_2) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
-        task.o(unit);
+        task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final w2.c_2 l(Object obj, w2.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new UpdateTimeTask(this.liveData, completion);
     }
 
     @Override
-    public final Object o(Object result) {
+    public final Object invokeSuspend(Object result) {
         i3.l_2.I(result);
         U_2 time = this.liveData.liveData;
         long currentTimeMillis = System.currentTimeMillis();
