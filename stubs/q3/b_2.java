@@ -1,11 +1,7 @@
-// Stand-in for kotlin.coroutines.CoroutineContext.plus (q3.b_2).
+// Stand-in for Room SQLite execSQL, an immutable list copy and a context check (q3.b_2).
 package q3;
 
-import kotlin.coroutines.CoroutineContext;
-
 public final class b_2 {
-    public static CoroutineContext I(CoroutineContext a, CoroutineContext b) { return a.plus(b); }
-
     public static void q(u0.a_2 c, String sql) {
         try (u0.c_2 s = c.S(sql)) { s.F(); }
     }

@@ -4,11 +4,7 @@ import A1.TypedWrapper;
 
 import B.RequestBuilder;
 
-import kotlin.jvm.functions.Function2;
-
 import J0.RequestWrapper;
-
-import P2.StringChecks;
 
 import R2.TaskScope;
 
@@ -24,6 +20,10 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import s3.HtmlDocument;
 
@@ -39,10 +39,6 @@ import t3.MarkerToken;
 import t3.ParseOptions;
 import t3.ParseToken;
 import t3.TagToken;
-
-import kotlin.coroutines.Continuation;
-
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspend block that fetches url with a fixed browser User-Agent. It decodes the body by its
@@ -115,7 +111,7 @@ public final class HtmlFetcher extends ContinuationImpl implements Function2 {
                             for (int i = 0; ; i += 2) {
                                 // Names compare case-insensitively, and the first charset
                                 // parameter wins.
-                                if (StringChecks.equalsIgnoreCase(params[i], "charset")) {
+                                if (StringsKt.equals(params[i], "charset", true)) {
                                     charsetName = params[i + 1];
                                     break;
                                 }

@@ -3,7 +3,6 @@ package app.book
 import android.util.Log
 import app.entity.ChapterList
 import app.entity.ChapterRequest
-import i3.l_2
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<ChapterList>.fetchChapterList(

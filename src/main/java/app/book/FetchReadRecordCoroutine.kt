@@ -1,8 +1,6 @@
 package app.book
 
-import P2.e
 import app.entity.ReadRecord
-import i3.d_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,9 +13,9 @@ suspend fun FlowCollector<ReadRecord>.fetchReadRecord(
 	failure: (String) -> Unit,
 ) {
 	try {
-		val trimmedTitle = d_2.z(bookTitle)
+		val trimmedTitle = bookTitle.trim()
 
-		if (e.g0(trimmedTitle)) {
+		if (trimmedTitle.isBlank()) {
 			// Returns without emitting or calling either callback.
 			return
 		}

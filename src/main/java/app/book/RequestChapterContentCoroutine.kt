@@ -1,8 +1,6 @@
 package app.book
 
-import P2.e
 import app.entity.Chapter
-import i3.d_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -26,9 +24,9 @@ suspend fun requestChapterContent(
 
 			// Chapters with empty content are still added to the emitted list but are neither
 			// saved nor reported as progress.
-			if (!e.g0(chapterContent.content)) {
+			if (!chapterContent.content.isNullOrBlank()) {
 				thisRepositoryInstance.saveChapterText(
-					bookSrc = d_2.z(chapterContent.bookUrl),
+					bookSrc = chapterContent.bookUrl.orEmpty().trim(),
 					chapterSrc = chapterContent.fileName,
 					textContent = chapterContent.content
 				)

@@ -107,7 +107,7 @@ class ProviderFactory(
               ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
             // The database name is a fixed literal, so this check only fails if that literal is
             // made blank.
-            if (P2.e.g0("db_novel.db")) {
+            if ("db_novel.db".isBlank()) {
               throw IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder")
             }
             val callbacks = ArrayList<Any>()
@@ -293,7 +293,7 @@ class ProviderFactory(
               val queryExecutor: Executor = x.c
               // The query executor is reused if it already wraps a dispatcher; otherwise it is
               // wrapped in T_2.
-              val scope = y_2.a(q3.b_2.I((queryExecutor as? G_2)?.b ?: T_2(queryExecutor), y_2.b()))
+              val scope = y_2.a(((queryExecutor as? G_2)?.b ?: T_2(queryExecutor)).plus(y_2.b()))
               x.a = scope
               x.b = scope.b.u(T_2(x.d))
             }

@@ -1,7 +1,5 @@
 package app.persistence;
 
-import P2.n_2;
-
 import android.content.Intent;
 
 import com.welravex.home.persistence.AppDataBase_Impl;
@@ -11,7 +9,10 @@ import java.util.LinkedHashSet;
 import java.util.ListIterator;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import m0.L_2;
 import m0.x_2;
@@ -77,10 +78,10 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
                 throw e;
             } finally {
                 // Closes the statement with the failure attached, then the error propagates.
-                M1.a_2.g(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        M1.a_2.g(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         if (!queryOnly) {
             q3.b_2.q(connection, "PRAGMA temp_store = MEMORY");
             q3.b_2.q(connection, "PRAGMA recursive_triggers = 1");
@@ -91,7 +92,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
             } else {
                 // Without the flag the TEMP keyword is stripped, so the log table is created in
                 // the main schema.
-                q3.b_2.q(connection, n_2.V("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
+                q3.b_2.q(connection, StringsKt.replace("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", "", false));
             }
             L0.c_2 guardedFlag = trackerImpl.h;
             ReentrantLock reentrantLock = (ReentrantLock) guardedFlag.c;
@@ -139,10 +140,10 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
             try {
                 throw e;
             } finally {
-                M1.a_2.g(statement, e);
+                AutoCloseableKt.closeFinally(statement, e);
             }
         }
-        M1.a_2.g(statement, null);
+        AutoCloseableKt.closeFinally(statement, null);
         ListIterator iterator = h1.a_2.c(triggerNames).listIterator(0);
         while (true) {
             u2.a_2 listIterator = (u2.a_2) iterator;
@@ -151,7 +152,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
             }
             String str = (String) listIterator.next();
             // Only triggers with this prefix are dropped; other triggers stay.
-            if (n_2.X(str, "room_fts_content_sync_", false)) {
+            if (StringsKt.startsWith(str, "room_fts_content_sync_", false)) {
                 q3.b_2.q(connection, "DROP TRIGGER IF EXISTS ".concat(str));
             }
         }
@@ -200,7 +201,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
         LinkedHashSet linkedHashSet4 = new LinkedHashSet();
         // Unique index on url, so two chapters with one url cannot exist; an insert with a known
         // url replaces the row.
-        linkedHashSet4.add(new r0.h_2("index_cached_chapters_url", true, h1.a_2.s("url"), h1.a_2.s("ASC")));
+        linkedHashSet4.add(new r0.h_2("index_cached_chapters_url", true, CollectionsKt.listOf("url"), CollectionsKt.listOf("ASC")));
         r0.i iVar2 = new r0.i("cached_chapters", linkedHashMap2, linkedHashSet3, linkedHashSet4);
         r0.i iVarD2 = M1.a_2.D(connection, "cached_chapters");
         if (!iVar2.equals(iVarD2)) {
@@ -215,7 +216,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
         linkedHashMap3.put("edit", new r0.f_2("edit", "INTEGER", true, 0, null, 1));
         LinkedHashSet linkedHashSet5 = new LinkedHashSet();
         LinkedHashSet linkedHashSet6 = new LinkedHashSet();
-        linkedHashSet6.add(new r0.h_2("index_my_signs_chapterUrl", true, h1.a_2.s("chapterUrl"), h1.a_2.s("ASC")));
+        linkedHashSet6.add(new r0.h_2("index_my_signs_chapterUrl", true, CollectionsKt.listOf("chapterUrl"), CollectionsKt.listOf("ASC")));
         r0.i iVar3 = new r0.i("my_signs", linkedHashMap3, linkedHashSet5, linkedHashSet6);
         r0.i iVarD3 = M1.a_2.D(connection, "my_signs");
         if (!iVar3.equals(iVarD3)) {
@@ -230,7 +231,7 @@ public final class AppDataBaseOpenDelegate extends X.g_2 {
         linkedHashMap4.put("lastRead", new r0.f_2("lastRead", "TEXT", true, 0, null, 1));
         LinkedHashSet linkedHashSet7 = new LinkedHashSet();
         LinkedHashSet linkedHashSet8 = new LinkedHashSet();
-        linkedHashSet8.add(new r0.h_2("index_my_read_records_bookMd5", true, h1.a_2.s("bookMd5"), h1.a_2.s("ASC")));
+        linkedHashSet8.add(new r0.h_2("index_my_read_records_bookMd5", true, CollectionsKt.listOf("bookMd5"), CollectionsKt.listOf("ASC")));
         r0.i iVar4 = new r0.i("my_read_records", linkedHashMap4, linkedHashSet7, linkedHashSet8);
         r0.i iVarD4 = M1.a_2.D(connection, "my_read_records");
         if (iVar4.equals(iVarD4)) {

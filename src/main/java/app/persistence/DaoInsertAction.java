@@ -3,6 +3,7 @@ package app.persistence;
 import model.BookBean;
 
 import kotlin.Unit;
+import kotlin.jdk7.AutoCloseableKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,10 +55,10 @@ public final class DaoInsertAction implements kotlin.jvm.functions.Function1<Obj
                             throw e;
                         } finally {
                             // Closes the statement with the failure attached before rethrowing.
-                            M1.a_2.g(statement, e);
+                            AutoCloseableKt.closeFinally(statement, e);
                         }
                     }
-                    M1.a_2.g(statement, null);
+                    AutoCloseableKt.closeFinally(statement, null);
                 }
                 return Unit.INSTANCE;
         }

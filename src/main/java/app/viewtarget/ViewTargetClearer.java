@@ -4,6 +4,7 @@ import R2.w_2;
 
 import androidx.lifecycle.g0_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +39,7 @@ public final class ViewTargetClearer extends SuspendLambda implements kotlin.jvm
     @Override
     public final Object invokeSuspend(Object obj) {
         // Rethrows a failure passed in from the previous step before any state is touched.
-        i3.l_2.I(obj);
+        ResultKt.throwOnFailure(obj);
         ViewTargetAttachListener viewTargetAttachListener = this.$holder;
         ViewTargetRequestDelegate viewTargetRequestDelegate = viewTargetAttachListener.delegate;
         if (viewTargetRequestDelegate != null) {

@@ -4,6 +4,7 @@ import R2.w_2;
 
 import androidx.lifecycle.U_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -35,7 +36,7 @@ public final class UpdateTimeTask extends SuspendLambda implements kotlin.jvm.fu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        i3.l_2.I(result);
+        ResultKt.throwOnFailure(result);
         U_2 time = this.liveData.liveData;
         long currentTimeMillis = System.currentTimeMillis();
         // Boxed as Long because MessageCallback kind 0 casts the value to Long.
