@@ -35,12 +35,12 @@ import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 public final class PageFragment extends BaseFragment<TitleHolder> {
-	public final J0.b_2 viewModelLazy;
+	public final J0.ViewModelLazy viewModelLazy;
 	public List books;
 
 	public PageFragment() {
 		Lazy owner = LazyKt.lazy(new Y0.b_2(1, this));
-		viewModelLazy = new J0.b_2(Reflection.getOrCreateKotlinClass(SquareViewModel.class), new StoreOwnerProvider(owner, 0), new StoreOwnerFactory(this, owner, 1), new StoreOwnerProvider(owner, 1));
+		viewModelLazy = new J0.ViewModelLazy(Reflection.getOrCreateKotlinClass(SquareViewModel.class), new StoreOwnerProvider(owner, 0), new StoreOwnerFactory(this, owner, 1), new StoreOwnerProvider(owner, 1));
 	}
 
 	@Override

@@ -37,7 +37,7 @@ import kotlin.reflect.KClass;
 public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> {
    public static final int DEFAULT_FLAG = 0;
    public BookAdapter adapter;
-   public final J0.b_2 viewModelLazy;
+   public final J0.ViewModelLazy viewModelLazy;
 
    public ShelfFragment() {
       Y0.b_2 ownerProducer = new Y0.b_2(1, this);
@@ -48,7 +48,7 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
       StoreOwnerProvider storeProducer = new StoreOwnerProvider(owner, 0);
       StoreOwnerProvider extrasProducer = new StoreOwnerProvider(owner, 1);
       StoreOwnerFactory factoryProducer = new StoreOwnerFactory(this, owner, 0);
-      viewModelLazy = new J0.b_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+      viewModelLazy = new J0.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
    }
 
    public final SwipeRefreshLayout getRefreshLayout() {

@@ -21,6 +21,8 @@ import b.s_2;
 
 import c0.A_2;
 
+import app.ui.history.ActivityInitializer;
+
 import com.welravex.home.ui.AboutActivity;
 
 import h.g_2;
@@ -63,7 +65,7 @@ public abstract class BaseBindingActivity extends h_2 {
      */
     public BaseBindingActivity() {
         ((F.i) e_2.d).R("androidx:appcompat", new g_2(this));
-        j(new V1.c_2(this, 3));
+        j(new ActivityInitializer(this, 3));
         fragments = new ArrayList<>();
     }
 

@@ -29,7 +29,7 @@ import P.WindowInsetsControllerBase;
 import R2.Builders;
 
 import V1.ActivityObserver;
-import V1.ContextAvailableListener;
+import app.ui.history.ActivityInitializer;
 import app.ui.history.BookListAdapter;
 import app.ui.history.NovelReadViewModel;
 import app.ui.history.UpdateTimeTask;
@@ -81,7 +81,7 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 
 	public HistoryActivity() {
 		addOnContextAvailableListener(
-				new ContextAvailableListener(this, 0));
+				new ActivityInitializer(this, 0));
 		ViewModelLambda factoryProducer = new ViewModelLambda(this, 0);
 		viewModelLazy = new ViewModelLazy(
 				Reflection.getOrCreateKotlinClass(NovelReadViewModel.class),

@@ -30,7 +30,7 @@ import P.InsetsHelper;
 import P.ViewCompatTags;
 
 import V1.ActivityObserver;
-import V1.ContextAvailableListener;
+import app.ui.history.ActivityInitializer;
 
 import W1.MainActivityCallbacks;
 import W1.MainPagerAdapter;
@@ -92,7 +92,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
 	public MainActivity() {
 		addOnContextAvailableListener(
-				new ContextAvailableListener(this, 1));
+				new ActivityInitializer(this, 1));
 		pagerAdapter = new MainPagerAdapter(this);
 		MainViewModelLambda factoryProducer = new MainViewModelLambda(this, 0);
 		viewModelLazy = new ViewModelLazy(
