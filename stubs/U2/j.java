@@ -6,5 +6,5 @@ public final class j {
 
     public static void a(Object[] buffer, long index, Object v) { buffer[(int) index & buffer.length - 1] = v; }
 
-    public static Object b(c_2 collector, T2.q_2 channel, boolean consume, kotlin.coroutines.Continuation c) { throw new kotlin.NotImplementedError(); }
+    public static Object b(c_2 collector, kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation c) { throw new kotlin.NotImplementedError(); }
 }

@@ -1,14 +1,14 @@
 package U2;
 
-import T2.q_2;
-
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.channels.ChannelIterator;
+import kotlinx.coroutines.channels.ReceiveChannel;
 
 public final class d_2 extends ContinuationImpl {
     public c_2 e;
-    public q_2 f;
-    public T2.b_2 g;
+    public ReceiveChannel f;
+    public ChannelIterator g;
     public boolean h;
     public Object i;
     public int j_2;

@@ -1,10 +1,10 @@
 package U2;
 
-import R2.J;
+import kotlinx.coroutines.DisposableHandle;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class g_2 implements J {
+public final class g_2 implements DisposableHandle {
     public final i b;
     public final long c;
     public final Object d;
@@ -19,7 +19,7 @@ public final class g_2 implements J {
 
     // Clears this entry from the buffer if it is still stored at its index.
     @Override
-    public final void a() {
+    public final void dispose() {
         i flow = this.b;
         // Checked and cleared under the flow's lock, so the buffer cannot change between the test
         // and the write.

@@ -28,8 +28,6 @@ import core.LazyValue;
 import flow.FlowState;
 import flow.MutableFlow;
 
-import flowsupport.FlowMarkers;
-
 import functions.Producer;
 
 import http.CacheSettings;
@@ -45,12 +43,12 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.internal.NullSurrogateKt;
+import kotlinx.coroutines.internal.Symbol;
 
 import runtime.LambdaBase;
 
 import savedstate.ProviderCallback;
-
-import symbols.Marker;
 
 import viewmodel.ExtrasBundle;
 
@@ -285,7 +283,7 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
         _initial.put(key, value);
 
         MutableFlow _second = (MutableFlow) ((LinkedHashMap) this.third).get(key);
-        Marker nullMarker = FlowMarkers.NULL;
+        Symbol nullMarker = NullSurrogateKt.NULL;
         Object data;
 
         // A null value is stored in the flow as the shared null marker.

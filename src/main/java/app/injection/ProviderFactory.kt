@@ -124,8 +124,7 @@ class ProviderFactory(
               for (version in migrationStartAndEndVersions) {
                 if (migrationsNotRequiredFrom.contains(version)) {
                   throw IllegalArgumentException(
-                    G.e.d("Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: ",
-                      version).toString(),
+                    "Inconsistency detected. A Migration was supplied to addMigration() that has a start or end version equal to a start version supplied to fallbackToDestructiveMigrationFrom(). Start version is: $version",
                   )
                 }
               }

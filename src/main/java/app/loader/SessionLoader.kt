@@ -1,8 +1,8 @@
 package app.loader
 
 import S0.m_2
-import Z2.j
 import kotlinx.coroutines.runInterruptible
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -13,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
 class SessionLoader(
     val context: ShelfRepository,
     val client: m_2,
-    val mutex: j,
+    val mutex: Mutex,
     val cache: NovelRepository
 ) {
 

@@ -70,7 +70,7 @@ public abstract class BaseHiltFragment<VB extends F0.a_2> extends BaseFragment<V
       o0_2 delegate = super.g();
       // Builds the view-model factory from the activity component so view models get their
       // dependencies; the default factory is kept as the fallback delegate.
-      F.i factoryFactory = ((FragmentComponent) (n2.b_2) i3.d_2.g(this, n2.b_2.class)).activityComponent.internalFactoryFactory();
+      F.i factoryFactory = ((FragmentComponent) (n2.b_2) dagger.hilt.EntryPoints.get(this, n2.b_2.class)).activityComponent.internalFactoryFactory();
       delegate.getClass();
       A1.k_2 componentBuilder = (A1.k_2) factoryFactory.d;
       r2.b_2 viewModelKeys = (r2.b_2) factoryFactory.c;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.collection.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.CommonBase;
 import app.list.Lists;
 

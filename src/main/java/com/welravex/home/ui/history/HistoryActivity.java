@@ -55,7 +55,7 @@ import e3.ActivityComponent;
 
 import h0.ViewModelScope;
 
-import i3.StringUtils;
+import dagger.hilt.EntryPoints;
 
 import n2.HiltViewModelFactory;
 import n2.ViewModelFactoryEntryPoint;
@@ -146,7 +146,7 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-		Dependencies dependencies = ((ApplicationEntryPoint) StringUtils.getEntryPoint(this, ViewModelFactoryEntryPoint.class)).getDependencies();
+		Dependencies dependencies = ((ApplicationEntryPoint) EntryPoints.get(this, ViewModelFactoryEntryPoint.class)).getDependencies();
 		ActivityProvider provider = (ActivityProvider) dependencies.activityProvider;
 		AssistedFactory factory = (AssistedFactory) dependencies.assistedFactory;
 		return new HiltViewModelFactory(factory, delegate, provider);

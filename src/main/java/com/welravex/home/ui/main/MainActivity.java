@@ -60,7 +60,7 @@ import d.ActivityResultLauncher;
 
 import e3.ActivityComponent;
 
-import i3.StringUtils;
+import dagger.hilt.EntryPoints;
 
 import j2.PrivacyDialogBuilder;
 
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		ViewModelProvider.Factory delegate = super.getDefaultViewModelProviderFactory();
-		Dependencies dependencies = ((ApplicationEntryPoint) StringUtils.getEntryPoint(this, ViewModelFactoryEntryPoint.class)).getDependencies();
+		Dependencies dependencies = ((ApplicationEntryPoint) EntryPoints.get(this, ViewModelFactoryEntryPoint.class)).getDependencies();
 		ActivityProvider provider = (ActivityProvider) dependencies.activityProvider;
 		AssistedFactory factory = (AssistedFactory) dependencies.assistedFactory;
 		return new HiltViewModelFactory(factory, delegate, provider);

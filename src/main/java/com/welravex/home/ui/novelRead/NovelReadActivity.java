@@ -29,7 +29,7 @@ import app.ui.history.ActivityInitializer;
 import app.ui.holder.MainScreenHolder;
 import com.welravex.home.R;
 import com.welravex.home.ui.widget.page.PageView;
-import i3.StringUtils;
+import dagger.hilt.EntryPoints;
 import n2.HiltViewModelFactory;
 import n2.ViewModelFactoryEntryPoint;
 import o2.ComponentManager;
@@ -68,7 +68,7 @@ public final class NovelReadActivity extends BaseBindingActivity implements Gene
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        Dependencies d = ((ApplicationEntryPoint) StringUtils.getEntryPoint(this, ViewModelFactoryEntryPoint.class)).getDependencies();
+        Dependencies d = ((ApplicationEntryPoint) EntryPoints.get(this, ViewModelFactoryEntryPoint.class)).getDependencies();
         return new HiltViewModelFactory((AssistedFactory) d.assistedFactory, super.getDefaultViewModelProviderFactory(), (ActivityProvider) d.activityProvider);
     }
 
