@@ -1,6 +1,5 @@
-// Stand-in for the host of kotlin.text.StringsKt.appendElement (app.common.CommonBase).
+// Stand-in for the base class of a Kotlin multi-file facade (app.common.CommonBase).
 package app.common;
 
 public abstract class CommonBase {
-    public static void appendElement(StringBuilder b, Object e, Object f) { b.append(e); }
 }

@@ -1,13 +1,14 @@
 package app.cachekey;
 
 import app.bitmap.Bitmaps;
-import app.internal.Checks;
 
 import app.viewtarget.RequestOptions;
 
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.net.Uri;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResourceKeyBuilder implements CacheKeyBuilder {
     @Override
@@ -16,7 +17,7 @@ public final class ResourceKeyBuilder implements CacheKeyBuilder {
         Uri uri = (Uri) data;
         // Only android.resource URIs get a suffix. Their drawable can differ with the
         // configuration, while other schemes use the plain URI.
-        if (Checks.areEqual(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             Configuration configuration = page.context.getResources().getConfiguration();
             Bitmap.Config[] configs = Bitmaps.configs;
             // 键中加入夜间模式位

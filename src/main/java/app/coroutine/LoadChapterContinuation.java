@@ -1,20 +1,20 @@
 package app.coroutine;
 
-import app.internal.ObjectHolder;
 import app.viewtarget.RequestScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.jvm.internal.Ref;
 
 public final class LoadChapterContinuation extends ContinuationImpl {
-    public ObjectHolder session;
+    public Ref.ObjectRef session;
     public RequestScope bookSource;
-    public ObjectHolder page;
+    public Ref.ObjectRef page;
     public Object request;
     public RequestEngine target;
     public Object cache;
-    public ObjectHolder pending;
-    public ObjectHolder state;
+    public Ref.ObjectRef pending;
+    public Ref.ObjectRef state;
     public Object result;
     public int label;
     public final RequestEngine outer;

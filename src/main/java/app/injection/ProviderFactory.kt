@@ -24,6 +24,7 @@ import java.util.ArrayList
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
 import java.util.concurrent.Executor
+import kotlin.coroutines.ContinuationInterceptor
 import kotlin.reflect.KClass
 import m0.v_2
 import m0.w_2
@@ -270,7 +271,7 @@ class ProviderFactory(
             // With a query coroutine context, executors and the scope come from its dispatcher;
             // otherwise they are built from the configured executors.
             if (queryCoroutineContext != null) {
-              val dispatcher = queryCoroutineContext.O(w2.d_2.b) as s_2
+              val dispatcher = queryCoroutineContext.O(ContinuationInterceptor.Key) as s_2
               // A dispatcher that already wraps an executor is reused directly; any other is
               // wrapped in G_2.
               val executor: Executor = (dispatcher as? S_2)?.W() ?: G_2(dispatcher)

@@ -1,22 +1,23 @@
 package app.sequence.impl;
 
 import app.builder.IdSet;
-import app.context.ContextElement;
 import app.database.DatabaseConfig;
 import app.database.DatabaseHolder;
-import app.dispatch.Dispatcher;
 import app.files.AppFiles;
-import kotlin.jvm.functions.Function1;
-import app.internal.Checks;
-import kotlin.NotImplementedError;
 import app.model.Book;
 import app.model.BookRecord;
 import app.model.ReadRecord;
-import app.random.RandomSource;
 import app.sqlite.Connection;
 import app.sqlite.Statement;
 
 import java.util.ArrayList;
+
+import kotlin.NotImplementedError;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A single function whose type selects the job: a random value, a dispatcher lookup, the shelf,
@@ -46,18 +47,18 @@ public final class DatabaseQueryMapper implements Function1 {
         if (type > 100) return app.persistence.Rows.query((Connection) value, type - 100, key);
         switch (type) {
             case 0:
-                Checks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 // Adds 65536 to a random int. The int addition wraps, so values near
                 // Integer.MAX_VALUE come out negative.
-                return RandomSource.DEFAULT.nextInt() + 65536;
+                return Random.Default.nextInt() + 65536;
             case 1: {
-                ContextElement context = (ContextElement) value;
+                CoroutineContext.Element context = (CoroutineContext.Element) value;
                 // Returns null for any context element that is not a Dispatcher.
-                return context instanceof Dispatcher ? (Dispatcher) context : null;
+                return context instanceof CoroutineDispatcher ? (CoroutineDispatcher) context : null;
             }
             case 2: {
                 Connection connection = (Connection) value;
-                Checks.checkParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // Only rows with favorite equal to 1 are read. Columns are looked up by name, so
                 // their order in the table does not matter.
                 Statement cursor = connection.prepare("SELECT * FROM my_shelf WHERE `favorite`== 1");
@@ -86,21 +87,21 @@ public final class DatabaseQueryMapper implements Function1 {
                         String name = cursor.getText(nameIndex);
                         // The text columns are checked before they are assigned. url, category,
                         // shopName and chaptersUrl go through setters instead.
-                        Checks.checkParameter(name, "<set-?>");
+                        Intrinsics.checkNotNullParameter(name, "<set-?>");
                         book.name = name;
                         book.setUrl(cursor.getText(urlIndex));
                         book.setCategory(cursor.getText(categoryIndex));
                         String status = cursor.getText(statusIndex);
-                        Checks.checkParameter(status, "<set-?>");
+                        Intrinsics.checkNotNullParameter(status, "<set-?>");
                         book.status = status;
                         String cover = cursor.getText(coverIndex);
-                        Checks.checkParameter(cover, "<set-?>");
+                        Intrinsics.checkNotNullParameter(cover, "<set-?>");
                         book.cover = cover;
                         String author = cursor.getText(authorIndex);
-                        Checks.checkParameter(author, "<set-?>");
+                        Intrinsics.checkNotNullParameter(author, "<set-?>");
                         book.author = author;
                         String desc = cursor.getText(descIndex);
-                        Checks.checkParameter(desc, "<set-?>");
+                        Intrinsics.checkNotNullParameter(desc, "<set-?>");
                         book.desc = desc;
                         book.setShopName(cursor.getText(shopNameIndex));
                         book.setChaptersUrl(cursor.getText(chaptersUrlIndex));
@@ -108,10 +109,10 @@ public final class DatabaseQueryMapper implements Function1 {
                         book.chapterCount = (int) cursor.getLong(chapterCountIndex);
                         book.favorite = (int) cursor.getLong(favoriteIndex);
                         String updateDate = cursor.getText(updateDateIndex);
-                        Checks.checkParameter(updateDate, "<set-?>");
+                        Intrinsics.checkNotNullParameter(updateDate, "<set-?>");
                         book.updateDate = updateDate;
                         String bookFilePath = cursor.getText(bookFilePathIndex);
-                        Checks.checkParameter(bookFilePath, "<set-?>");
+                        Intrinsics.checkNotNullParameter(bookFilePath, "<set-?>");
                         book.bookFilePath = bookFilePath;
                         result.add(book);
                     }
@@ -124,7 +125,7 @@ public final class DatabaseQueryMapper implements Function1 {
             }
             case 3: {
                 Connection connection = (Connection) value;
-                Checks.checkParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 Statement cursor = connection.prepare("SELECT * FROM my_read_records");
                 try {
                     int idIndex = AppFiles.getColumnIndex(cursor, "id");
@@ -154,7 +155,7 @@ public final class DatabaseQueryMapper implements Function1 {
             }
             case 4: {
                 Connection connection = (Connection) value;
-                Checks.checkParameter(connection, "_connection");
+                Intrinsics.checkNotNullParameter(connection, "_connection");
                 // The columns here are read by position, not by name, so reordering this SELECT
                 // changes what each field receives.
                 Statement cursor = connection.prepare("\n            SELECT \n                u.lastRead AS lastRead,\n                b.name AS name,\n                b.author AS author,\n                b.cover AS cover,\n                b.favorite AS favorite\n            FROM my_read_records u\n            INNER JOIN my_shelf b ON u.bookUrl = b.name\n        ");
@@ -179,18 +180,18 @@ public final class DatabaseQueryMapper implements Function1 {
                 }
             }
             case 5:
-                Checks.checkParameter((DatabaseConfig) value, "config");
+                Intrinsics.checkNotNullParameter((DatabaseConfig) value, "config");
                 // Always throws, after checking the config argument.
                 throw new NotImplementedError();
             case 6: {
                 Statement cursor = (Statement) value;
-                Checks.checkParameter(cursor, "it");
+                Intrinsics.checkNotNullParameter(cursor, "it");
                 // Advances exactly one row and reports whether a row was available.
                 return cursor.step();
             }
             default: {
                 Statement cursor = (Statement) value;
-                Checks.checkParameter(cursor, "statement");
+                Intrinsics.checkNotNullParameter(cursor, "statement");
                 IdSet indices = new IdSet();
                 while (cursor.step()) {
                     // Collects the first column of every row as an int id, and duplicates go into

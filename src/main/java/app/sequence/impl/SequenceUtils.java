@@ -4,9 +4,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
-import app.common.CommonBase;
-import app.list.Lists;
+import kotlin.text.StringsKt;
 
 public abstract class SequenceUtils extends SequenceUtilsBase {
     public static String join(ObjectSequence source, String separator) {
@@ -21,7 +21,7 @@ public abstract class SequenceUtils extends SequenceUtilsBase {
             if (count > 1) {
                 buffer.append(separator);
             }
-            CommonBase.appendElement(buffer, item, null);
+            StringsKt.appendElement(buffer, item, null);
         }
         buffer.append("");
         return buffer.toString();
@@ -34,9 +34,9 @@ public abstract class SequenceUtils extends SequenceUtilsBase {
             return EmptyList.INSTANCE;
         }
         Object first = it.next();
-        // A single item goes through Lists.listOf. Only two or more items fill a new ArrayList.
+        // A single item goes through CollectionsKt.listOf. Only two or more items fill a new ArrayList.
         if (!it.hasNext()) {
-            return Lists.listOf(first);
+            return CollectionsKt.listOf(first);
         }
         ArrayList result = new ArrayList();
         result.add(first);

@@ -1,12 +1,13 @@
 package app.sequence.impl;
 
-import kotlin.jvm.functions.Function2;
-import app.internal.Checks;
-import kotlin.Function;
 import app.text.CharSequenceIterator;
-import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
+
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TransformSequence implements ObjectSequence {
     // 0.SequenceFactory 1.CharSequence
@@ -34,7 +35,7 @@ public final class TransformSequence implements ObjectSequence {
     public TransformSequence(CharSequence input, Function2 transform) {
         this.kind = 1;
         // Kind 1 requires a non-null CharSequence, and its transform is a Function2.
-        Checks.checkParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.transform = transform;
     }
