@@ -12,7 +12,7 @@ public class PictureLoader extends J0.l_2 {
         super(c);
         ContextHolder h = new ContextHolder();
         h.context = c;
-        memory = ((CacheHandles) new CacheFactory(h, 0).produce()).cache;
+        memory = ((CacheHandles) new CacheFactory(h, 0).invoke()).cache;
     }
 
     protected Bitmap get(String key, Map extras) {

@@ -12,6 +12,6 @@ public final class f_2 implements kotlin.jvm.functions.Function0<Object> {
 
 	@Override
 	public final Object invoke() {
-		return new ReflectionProvider(kind).produce();
+		return new ReflectionProvider(kind).invoke();
 	}
 }

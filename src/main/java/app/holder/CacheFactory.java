@@ -11,10 +11,9 @@ import files.FileUtils;
 import fs.FilePath;
 import fs.FileStore;
 
-import functions.Producer;
-
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
 import app.cache.BitmapCache;
@@ -35,7 +34,7 @@ import utils.DiskCacheHolder;
  * Type 0 returns fresh in-memory bitmap cache handles on each call. Any other type returns the
  * single process-wide disk cache.
  */
-public final class CacheFactory implements Producer {
+public final class CacheFactory implements Function0<Object> {
     public final ContextHolder component;
     public final int type;
     public CacheFactory(ContextHolder component, int type) {
@@ -44,7 +43,7 @@ public final class CacheFactory implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         int maxSize = 0;
         switch (this.type) {
             case 0: {

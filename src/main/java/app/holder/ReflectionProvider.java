@@ -12,17 +12,17 @@ import core.LazyValue;
 
 import db.SessionMethods;
 
-import functions.Producer;
-
 import http.HttpClient;
 
 import java.lang.reflect.Method;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Type selects the value: 0 a new HttpClient per call, 1 and 2 simple class names, 3 TRUE, 4
  * getThreadSession, others beginTransaction.
  */
-public final class ReflectionProvider implements Producer {
+public final class ReflectionProvider implements Function0<Object> {
     public final int type;
 
     public ReflectionProvider(int type) {
@@ -30,7 +30,7 @@ public final class ReflectionProvider implements Producer {
     }
 
     @Override
-    public final Object produce() {
+    public final Object invoke() {
         Method method = null;
 
         switch (this.type) {

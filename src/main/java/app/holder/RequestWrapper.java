@@ -28,8 +28,6 @@ import core.LazyValue;
 import flow.FlowState;
 import flow.MutableFlow;
 
-import functions.Producer;
-
 import http.CacheSettings;
 import http.HeaderList;
 import http.Url;
@@ -42,11 +40,11 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.KClass;
 import kotlinx.coroutines.flow.internal.NullSurrogateKt;
 import kotlinx.coroutines.internal.Symbol;
-
-import runtime.LambdaBase;
 
 import savedstate.ProviderCallback;
 
@@ -120,16 +118,16 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
     }
 
     /**
-     * Type 4: store and extras must be LambdaBase instances, or construction fails on the cast.
+     * Type 4: store and extras must be Lambda instances, or construction fails on the cast.
      * Cache stays null until getValue.
      */
-    public RequestWrapper(KClass owner, Producer store, Producer factory, Producer extras) {
+    public RequestWrapper(KClass owner, Function0 store, Function0 factory, Function0 extras) {
         this.type = 4;
 
         this.first = owner;
-        this.second = (LambdaBase) store;
+        this.second = (Lambda) store;
         this.third = factory;
-        this.fourth = (LambdaBase) extras;
+        this.fourth = (Lambda) extras;
     }
 
     public RequestWrapper(ComponentSet fileComponents) {
@@ -320,9 +318,9 @@ public final class RequestWrapper implements BindingRoot, LazyValue {
         // call retries.
         if (_cache == null) {
 
-            ViewModelStore store = (ViewModelStore) ((Producer) this.second).produce();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Producer) this.third).produce();
-            ExtrasBundle extras = (ExtrasBundle) ((Producer) this.fourth).produce();
+            ViewModelStore store = (ViewModelStore) ((Function0) this.second).invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.third).invoke();
+            ExtrasBundle extras = (ExtrasBundle) ((Function0) this.fourth).invoke();
 
             SharedBuilder prov = new SharedBuilder(store, factory, extras);
             KClass owner = (KClass) this.first;

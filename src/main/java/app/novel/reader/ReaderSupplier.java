@@ -2,13 +2,13 @@ package app.novel.reader;
 
 import com.welravex.home.ui.novelRead.NovelReadActivity;
 
-import functions.Producer;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * 按 kind 从 Activity 取得对应对象
  */
-public final class ReaderSupplier extends LambdaBase implements Producer {
+public final class ReaderSupplier extends Lambda<Object> implements Function0<Object> {
     /**
      * 0 returns g(), 1 returns e(), and any other kind returns a().
      */
