@@ -3,7 +3,7 @@ package M1;
 
 import android.app.ActionBar;
 
-import F0.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.BaseBindingActivity;
 
@@ -11,11 +11,11 @@ public abstract class BaseActivity extends BaseBindingActivity {
 	public static final int INITIAL_VALUE = 0;
 	public boolean componentInjected;
 
-	public abstract ActivityBinding inflateBinding();
+	public abstract ViewBinding inflateBinding();
 
 	@Override
-	public final F0.a_2 createBinding() {
-		return (F0.a_2) inflateBinding();
+	public final ViewBinding createBinding() {
+		return inflateBinding();
 	}
 
 	@Override

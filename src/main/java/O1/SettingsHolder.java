@@ -4,9 +4,9 @@ package O1;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-public final class SettingsHolder implements Binding {
+public final class SettingsHolder implements ViewBinding {
 	public final LinearLayout root;
 	public final LinearLayout firstItem;
 	public final LinearLayout secondItem;

@@ -6,13 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.ui.BaseBindingFragment;
 
-public abstract class BaseFragment<VB extends F0.a_2> extends BaseBindingFragment<VB> {
-	public abstract F0.a_2 createBinding(LayoutInflater inflater, ViewGroup container);
+public abstract class BaseFragment<VB extends ViewBinding> extends BaseBindingFragment<VB> {
+	public abstract ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
 
 	@Override
-	public final F0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container) {
+	public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container) {
 		return createBinding(inflater, container);
 	}
 
@@ -24,7 +26,7 @@ public abstract class BaseFragment<VB extends F0.a_2> extends BaseBindingFragmen
 	public void addSpacer(int height) {
 		View spacer = new View(M());
 		spacer.setLayoutParams(new LinearLayout.LayoutParams(-1, height));
-		((ViewGroup) binding.a()).addView(spacer, 0);
+		((ViewGroup) binding.getRoot()).addView(spacer, 0);
 	}
 
 	@Override

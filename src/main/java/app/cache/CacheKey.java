@@ -38,7 +38,7 @@ public final class CacheKey implements Parcelable {
         } else {
             if (other instanceof CacheKey) {
                 CacheKey that = (CacheKey) other;
-                if (Intrinsics.areEqual(this.key, (Object) that.key) && Intrinsics.areEqual(this.extras, (Object) that.extras)) {
+                if (Intrinsics.areEqual(this.key, that.key) && Intrinsics.areEqual(this.extras, that.extras)) {
                     return true;
                 }
             }

@@ -26,7 +26,7 @@ public final class CacheValue {
         } else {
             if (other instanceof CacheValue) {
                 CacheValue that = (CacheValue) other;
-                if (Intrinsics.areEqual((Object) this.bitmap, (Object) that.bitmap) && Intrinsics.areEqual(this.extras, (Object) that.extras)) {
+                if (Intrinsics.areEqual(this.bitmap, that.bitmap) && Intrinsics.areEqual(this.extras, that.extras)) {
                     return true;
                 }
             }

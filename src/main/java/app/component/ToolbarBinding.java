@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import com.welravex.home.R;
 
 import static util.UiUtils.need;
 
-public final class ToolbarBinding implements Binding {
+public final class ToolbarBinding implements ViewBinding {
     public final LinearLayout root;
     public final SeekBar brightnessSeek;
 

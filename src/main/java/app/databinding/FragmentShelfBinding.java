@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-public final class FragmentShelfBinding implements Binding {
+public final class FragmentShelfBinding implements ViewBinding {
 	public final FrameLayout root;
 	public final ImageView menuButton;
 	public final LinearLayout contentLayout;

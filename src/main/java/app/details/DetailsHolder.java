@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import com.welravex.home.R;
 
 import static util.UiUtils.need;
 
-public final class DetailsHolder implements Binding {
+public final class DetailsHolder implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView markList;
     public final TextView addMarkButton, editMarkButton;

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.UiSupport;
 
-import binding.BindingRoot;
+import androidx.viewbinding.ViewBinding;
 
 import builders.SharedBuilder;
 
@@ -51,7 +51,7 @@ import savedstate.ProviderCallback;
 import viewmodel.ExtrasBundle;
 
 // One holder for several unrelated roles; what the fields hold depends on {@code type}.
-public final class RequestWrapper implements BindingRoot, LazyValue {
+public final class RequestWrapper implements ViewBinding, LazyValue {
     /**
      * Type selects the role: 0 component lists, 1 and 2 view bindings, 3 request, 4 lazy view
      * model, 5 saved-state map. Every accessor assumes its own type.

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import com.welravex.home.R;
 
 import static util.UiUtils.need;
 
-public final class LayoutBinding implements Binding {
+public final class LayoutBinding implements ViewBinding {
     public final LinearLayout root;
     public final TextView downloadButton, catalogueButton, brightnessButton, settingButton, nightModeButton, bookmarkButton;
 

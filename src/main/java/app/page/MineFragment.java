@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBinding;
+
 import O1.SettingsHolder;
 
 import Z1.SettingsItemListener;
@@ -16,7 +18,7 @@ import com.welravex.home.R;
 
 public final class MineFragment extends BaseFragment<SettingsHolder> {
 	@Override
-	public final F0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		View root = inflater.inflate(R.layout.fragment_mine, container, false);
 		return new SettingsHolder((LinearLayout) root, root.findViewById(R.id.item_mine_history), root.findViewById(R.id.item_mine_settings), root.findViewById(R.id.item_mine_about));
 	}

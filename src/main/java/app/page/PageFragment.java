@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.lifecycle.o0_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import app.model.Book;
@@ -49,7 +50,7 @@ public final class PageFragment extends BaseFragment<TitleHolder> {
 	}
 
 	@Override
-	public final F0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+	public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
 		View root = inflater.inflate(R.layout.fragment_square, container, false);
 		return new TitleHolder((LinearLayout) root, root.findViewById(R.id.et_search));
 	}

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.o0_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.base.BaseFragment;
 import app.di.FragmentComponent;
@@ -15,7 +16,7 @@ import app.di.FragmentComponent;
  * Base for a fragment that obtains its own dependency component; subclasses must not be retained
  * across activity re-creation, as v enforces.
  */
-public abstract class BaseHiltFragment<VB extends F0.a_2> extends BaseFragment<VB> implements q2.b_2 {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements q2.b_2 {
    public o2.h_2 componentContext;
    public boolean contextChecked;
    public volatile o2.f_2 componentManager;

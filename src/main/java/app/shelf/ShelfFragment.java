@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
 
 import app.action.ActionClickListener;
 import app.base.ViewFinder;
@@ -73,7 +74,7 @@ public final class ShelfFragment extends BaseHiltFragment<FragmentShelfBinding> 
    }
 
    @Override
-   public final F0.a_2 createBinding(LayoutInflater inflater, ViewGroup container) {
+   public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
       View view = inflater.inflate(2131492917, container, false);
       // Each required child is looked up in turn; the id of the first missing one is reported.

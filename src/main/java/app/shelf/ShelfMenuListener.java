@@ -3,6 +3,8 @@ package app.shelf;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
+import androidx.viewbinding.ViewBinding;
+
 import app.databinding.FragmentShelfBinding;
 
 import c0.t_2;
@@ -31,7 +33,7 @@ public final class ShelfMenuListener implements PopupMenu.OnMenuItemClickListene
             this.importLauncher.a(new String[]{"text/*", "text/plain"});
          }
       } else {
-         F0.a_2 binding = this.fragment.binding;
+         ViewBinding binding = this.fragment.binding;
          Intrinsics.checkNotNull(binding);
          ((FragmentShelfBinding) binding).selectionBar.setVisibility(0);
          BookAdapter adapter = this.fragment.adapter;

@@ -1,6 +1,7 @@
 package app.shelf;
 
 import androidx.lifecycle.V_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +28,7 @@ public final class ShelfObserver implements V_2 {
    public final void b(Object value) {
       ShelfFragment fragment = this.owner;
       List list;
-      F0.a_2 binding;
+      ViewBinding binding;
       BookAdapter adapter;
       int flag;
       switch (this.stateKey) {

@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.viewbinding.ViewBinding;
+
 import b.C_2;
 import b.D_2;
 import b.o_2;
@@ -44,7 +46,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public abstract class BaseBindingActivity extends h_2 {
 
-    public F0.a_2 binding;
+    public ViewBinding binding;
     public boolean ready;
     public static final String TAG;
     /**
@@ -69,7 +71,7 @@ public abstract class BaseBindingActivity extends h_2 {
         fragments = new ArrayList<>();
     }
 
-    public abstract F0.a_2 createBinding();
+    public abstract ViewBinding createBinding();
 
     @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
@@ -194,12 +196,12 @@ public abstract class BaseBindingActivity extends h_2 {
         super.onCreate(savedInstanceState);
         Intrinsics.checkNotNullParameter(TAG, "tag");
         this.binding = this.createBinding();
-        this.setContentView(this.binding.a());
-        F0.a_2 root = this.binding;
+        this.setContentView(this.binding.getRoot());
+        ViewBinding root = this.binding;
         // binding was assigned two lines above; this checks that createBinding did not return
         // null.
         Intrinsics.checkNotNull(root);
-        View rootView = root.a();
+        View rootView = root.getRoot();
         I1.l_2 insetsListener = new I1.l_2(1, this);
         WeakHashMap viewMap = N_2.a;
         // The insets listener goes on the binding root, not the decor view, so only this

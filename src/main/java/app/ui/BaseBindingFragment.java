@@ -10,6 +10,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBinding;
+
 import c0.A_2;
 import c0.G_2;
 
@@ -25,7 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Base fragment whose binding exists only between view creation (y) and view destruction (A).
  */
-public abstract class BaseBindingFragment<VB extends F0.a_2> extends
+public abstract class BaseBindingFragment<VB extends ViewBinding> extends
         A_2 {
 
     public VB binding;
@@ -41,7 +43,7 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
         TAG = (String) value;
     }
 
-    public abstract F0.a_2 inflateBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup container);
 
     public abstract void onPageSelected(int page);
 
@@ -51,14 +53,14 @@ public abstract class BaseBindingFragment<VB extends F0.a_2> extends
         // inflateBinding is called again each time the view is recreated, so any previous binding
         // is replaced.
         this.binding = (VB) this.inflateBinding(inflater, container);
-        View view = this.binding.a();
+        View view = this.binding.getRoot();
         l_2 insetsListener = new l_2(2, this);
         WeakHashMap viewMap = N_2.a;
         E.l(view, insetsListener);
-        F0.a_2 current = this.binding;
+        ViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         // The view returned is the binding root, the same view that received the insets listener.
-        return current.a();
+        return current.getRoot();
     }
 
     @Override

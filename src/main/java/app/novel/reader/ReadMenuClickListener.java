@@ -9,7 +9,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.U_2;
 
 import app.ui.holder.MainScreenHolder;
-import binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import com.welravex.home.ui.novelRead.NovelReadActivity;
 import compat.DialogParams;
 import dialog.DialogBuilder;
@@ -89,7 +89,7 @@ public final class ReadMenuClickListener implements View.OnClickListener {
                 builder.create().show();
                 return;
             case 2:
-                Binding binding = activity.binding;
+                ViewBinding binding = activity.binding;
                 Objects.requireNonNull(binding);
                 ((MainScreenHolder) binding).coverImage.setVisibility(View.GONE);
                 SharedPreferences sharedPreferences = SharedPrefs.sp;

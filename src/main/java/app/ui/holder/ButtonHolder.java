@@ -5,12 +5,12 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder for a button and its label. The LinearLayout serves as root.
  */
-public final class ButtonHolder implements Binding {
+public final class ButtonHolder implements ViewBinding {
     public final LinearLayout root;
     public final Button button;
     public final TextView label;

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 import app.component.ToolbarBinding;
 import app.details.DetailsHolder;
 import app.layout.LayoutBinding;
@@ -22,7 +22,7 @@ import com.welravex.home.ui.widget.page.PageView;
  * View holder for the main screen. It holds the drawer, page view, book details text, chapter list
  * and included sub-bindings.
  */
-public final class MainScreenHolder implements Binding {
+public final class MainScreenHolder implements ViewBinding {
     public final DrawerLayout drawerLayout;
     public final ConstraintLayout rootLayout;
     public final ImageView coverImage;

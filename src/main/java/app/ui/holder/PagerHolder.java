@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  * View holder pairing the bottom navigation with a ViewPager2. The LinearLayout serves as root,
  * and the caller links the two.
  */
-public final class PagerHolder implements Binding {
+public final class PagerHolder implements ViewBinding {
     public final LinearLayout root;
     public final BottomNavigationView navigation;
     public final ViewPager2 pager;

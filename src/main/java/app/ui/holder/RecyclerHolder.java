@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder wrapping a RecyclerView. The LinearLayout serves as root.
  */
-public final class RecyclerHolder implements Binding {
+public final class RecyclerHolder implements ViewBinding {
     public final LinearLayout root;
     public final RecyclerView list;
 

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View holder with a title row. The LinearLayout serves as its root.
  */
-public final class TitleHolder implements Binding {
+public final class TitleHolder implements ViewBinding {
     public final LinearLayout root;
     public final TextView title;
 

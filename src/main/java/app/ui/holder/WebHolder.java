@@ -4,9 +4,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
 
-import app.binding.Binding;
+import androidx.viewbinding.ViewBinding;
 
-public final class WebHolder implements Binding {
+public final class WebHolder implements ViewBinding {
     public final LinearLayout root;
     public final WebView webView;
 

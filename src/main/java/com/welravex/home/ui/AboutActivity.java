@@ -1,7 +1,7 @@
 // About screen: app name and version.
 package com.welravex.home.ui;
 
-import F0.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import M1.BaseActivity;
 
@@ -29,7 +29,7 @@ public final class AboutActivity extends BaseActivity {
 	}
 
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		View rootView = getLayoutInflater().inflate(R.layout.activity_about, null, false);
 		return new TitleHolder((LinearLayout) rootView, rootView.findViewById(R.id.tv_about));
 	}

@@ -4,7 +4,7 @@ import A1.ActivityProvider;
 
 import F.Dependencies;
 
-import F0.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import F1.DecorViewHelper;
 
@@ -93,13 +93,13 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 
 	@Override
 	public final void initView() {
-		ActivityBinding currentBinding = binding;
+		ViewBinding currentBinding = binding;
 		Intrinsics.checkNotNull(currentBinding);
 		RecyclerView recyclerView = ((RecyclerHolder) currentBinding)
 				.list;
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 		recyclerView.setLayoutManager(layoutManager);
-		ActivityBinding listBinding = binding;
+		ViewBinding listBinding = binding;
 		Intrinsics.checkNotNull(listBinding);
 		((RecyclerHolder) listBinding).list.setAdapter(historyAdapter);
 	}
@@ -178,7 +178,7 @@ public final class HistoryActivity extends BaseActivity implements GeneratedComp
 	}
 
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		View rootView = getLayoutInflater().inflate(R.layout.activity_history, null, false);
 		LinearLayout root = (LinearLayout) rootView;
 		RecyclerView list = ViewUtils.findChildViewById(rootView, R.id.recycler_view);

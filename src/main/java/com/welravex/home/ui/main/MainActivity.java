@@ -6,7 +6,7 @@ import C0.InsetsListener;
 
 import F.Dependencies;
 
-import F0.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import H0.PageChangeListener;
 
@@ -145,7 +145,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 	}
 
 	public final ViewPager2 getViewPager() {
-		ActivityBinding currentBinding = binding;
+		ViewBinding currentBinding = binding;
 		Intrinsics.checkNotNull(currentBinding);
 		ViewPager2 pager = ((PagerHolder) currentBinding).pager;
 		return pager;
@@ -182,7 +182,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 				? new SplashScreenApi31(this)
 				: new LegacyHandler(this)).install();
 		initComponent(bundle);
-		ActivityBinding currentBinding = binding;
+		ViewBinding currentBinding = binding;
 		Intrinsics.checkNotNull(currentBinding);
 		BottomNavigationView navigation = ((PagerHolder) currentBinding).navigation;
 		InsetsListener insetsListener = new InsetsListener(8);
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 	}
 
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
 		int id = R.id.bottom_navigation;
 		BottomNavigationView navigation = ViewUtils.findChildViewById(rootView, id);
@@ -222,7 +222,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 
 	@Override
 	public final void initListeners() {
-		ActivityBinding currentBinding = binding;
+		ViewBinding currentBinding = binding;
 		Intrinsics.checkNotNull(currentBinding);
 		((PagerHolder) currentBinding)
 				.navigation.setOnNavigationItemSelectedListener(

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.viewbinding.ViewBinding;
 import app.component.ToolbarBinding;
 import app.details.DetailsHolder;
 import app.layout.LayoutBinding;
@@ -81,7 +82,7 @@ public final class NovelReadActivity extends BaseBindingActivity implements Gene
     }
 
     @Override
-    public F0.a_2 createBinding() {
+    public ViewBinding createBinding() {
         View v = getLayoutInflater().inflate(R.layout.activity_novel_read, null, false);
         DrawerLayout drawer = (DrawerLayout) v;
         return new MainScreenHolder(drawer, need(v, R.id.read_root), need(v, R.id.read_iv_guide),

@@ -1,6 +1,6 @@
 package com.welravex.home.ui.settings;
 
-import F0.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +34,7 @@ public final class SettingsActivity extends BaseActivity {
 	}
 
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		View rootView = getLayoutInflater().inflate(R.layout.activity_settings, null, false);
 		int id = R.id.item_settings_first;
 		LinearLayout firstItem = ViewUtils.findChildViewById(rootView, R.id.item_settings_first);

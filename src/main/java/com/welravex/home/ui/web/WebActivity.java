@@ -1,6 +1,6 @@
 package com.welravex.home.ui.web;
 
-import F0.ActivityBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class WebActivity extends BaseActivity {
 	}
 
 	@Override
-	public final ActivityBinding inflateBinding() {
+	public final ViewBinding inflateBinding() {
 		View rootView = getLayoutInflater().inflate(R.layout.activity_web, null, false);
 		LinearLayout root = (LinearLayout) rootView;
 		WebView webView = ViewUtils.findChildViewById(rootView, R.id.webview);

@@ -1,5 +1,0 @@
-// Stand-in for AndroidX ViewBinding under a second name.
-package binding;
-
-public interface Binding extends BindingRoot {
-}
