@@ -14,10 +14,9 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.UiSupport;
-
-import androidx.viewbinding.ViewBinding;
 
 import builders.SharedBuilder;
 

@@ -1,8 +1,5 @@
 package app.ui;
 
-import P.E;
-import P.N_2;
-
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
@@ -11,6 +8,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import b.C_2;
@@ -33,7 +31,6 @@ import h.h_2;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Objects;
-import java.util.WeakHashMap;
 
 import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
@@ -203,10 +200,9 @@ public abstract class BaseBindingActivity extends h_2 {
         Intrinsics.checkNotNull(root);
         View rootView = root.getRoot();
         I1.l_2 insetsListener = new I1.l_2(1, this);
-        WeakHashMap viewMap = N_2.a;
         // The insets listener goes on the binding root, not the decor view, so only this
         // activity's content receives the insets.
-        E.l(rootView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(rootView, insetsListener);
         // The hooks run last so they see a bound, attached view; their order is views, then
         // listeners, then data.
         this.initViews();

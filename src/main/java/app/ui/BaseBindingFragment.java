@@ -2,14 +2,12 @@ package app.ui;
 
 import I1.l_2;
 
-import P.E;
-import P.N_2;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewCompat;
 import androidx.viewbinding.ViewBinding;
 
 import c0.A_2;
@@ -17,7 +15,6 @@ import c0.G_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.LazyKt;
@@ -55,8 +52,7 @@ public abstract class BaseBindingFragment<VB extends ViewBinding> extends
         this.binding = (VB) this.inflateBinding(inflater, container);
         View view = this.binding.getRoot();
         l_2 insetsListener = new l_2(2, this);
-        WeakHashMap viewMap = N_2.a;
-        E.l(view, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
         ViewBinding current = this.binding;
         Intrinsics.checkNotNull(current);
         // The view returned is the binding root, the same view that received the insets listener.

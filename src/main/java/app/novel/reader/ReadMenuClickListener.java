@@ -7,9 +7,9 @@ import android.widget.ListView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.U_2;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.holder.MainScreenHolder;
-import androidx.viewbinding.ViewBinding;
 import com.welravex.home.ui.novelRead.NovelReadActivity;
 import compat.DialogParams;
 import dialog.DialogBuilder;

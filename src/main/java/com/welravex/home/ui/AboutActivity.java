@@ -1,13 +1,13 @@
 // About screen: app name and version.
 package com.welravex.home.ui;
 
-import androidx.viewbinding.ViewBinding;
-
 import M1.BaseActivity;
 
 import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.holder.TitleHolder;
 

@@ -4,8 +4,6 @@ import A1.ActivityProvider;
 
 import F.Dependencies;
 
-import androidx.viewbinding.ViewBinding;
-
 import F1.DecorViewHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -48,6 +46,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.g0_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
 
 import com.welravex.home.R;
 

@@ -6,8 +6,6 @@ import C0.InsetsListener;
 
 import F.Dependencies;
 
-import androidx.viewbinding.ViewBinding;
-
 import H0.PageChangeListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,9 +24,6 @@ import M1.ViewUtils;
 
 import app.ui.holder.PagerHolder;
 
-import P.InsetsHelper;
-import P.ViewCompatTags;
-
 import V1.ActivityObserver;
 import app.ui.history.ActivityInitializer;
 
@@ -46,7 +41,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import b.ActivityResultRegistry;
@@ -74,7 +71,6 @@ import q2.GeneratedComponentManager;
 import r2.AssistedFactory;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
 	public static final int DEFAULT_FLAGS;
@@ -186,8 +182,7 @@ public final class MainActivity extends BaseActivity implements GeneratedCompone
 		Intrinsics.checkNotNull(currentBinding);
 		BottomNavigationView navigation = ((PagerHolder) currentBinding).navigation;
 		InsetsListener insetsListener = new InsetsListener(8);
-		WeakHashMap viewMap = ViewCompatTags.viewMap;
-		InsetsHelper.setOnApplyWindowInsetsListener(navigation, insetsListener);
+		ViewCompat.setOnApplyWindowInsetsListener(navigation, insetsListener);
 	}
 
 	@Override

@@ -1,7 +1,5 @@
 package com.welravex.home.ui.settings;
 
-import androidx.viewbinding.ViewBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import M1.BaseActivity;
@@ -13,6 +11,8 @@ import Z1.SettingsItemListener;
 
 import android.view.View;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
 
 import com.welravex.home.R;
 

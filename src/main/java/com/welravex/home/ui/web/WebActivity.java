@@ -1,7 +1,5 @@
 package com.welravex.home.ui.web;
 
-import androidx.viewbinding.ViewBinding;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import M1.BaseActivity;
@@ -16,6 +14,8 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
 
 import com.welravex.home.R;
 
