@@ -1,8 +1,7 @@
 package U2;
 
-import kotlinx.coroutines.DisposableHandle;
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.DisposableHandle;
 
 public final class g_2 implements DisposableHandle {
     public final i b;

@@ -2,13 +2,13 @@ package app.cache;
 
 import A0.ParcelCreator;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Iterator;
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cache key of a string plus a string extras map. Two keys match only when the key and every extra

@@ -1,10 +1,10 @@
 package app.cache;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import android.graphics.Bitmap;
 
 import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A bitmap paired with its extras. Equal only when both the bitmap and the extras are equal.

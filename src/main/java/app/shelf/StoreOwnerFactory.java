@@ -4,10 +4,10 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.s0_2;
 import androidx.lifecycle.w_2;
 
-import kotlin.Lazy;
-
 import app.base.BaseFragment;
 import app.page.PageFragment;
+
+import kotlin.Lazy;
 
 /**
  * Supplies a view-model factory; the store owner's own default factory wins, else the fragment's,

@@ -1,10 +1,8 @@
 package app.squares;
 
 import kotlin.Unit;
-
-import kotlin.jvm.internal.Intrinsics;
-
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ends a load by clearing the loading flag. Kinds 1, 3, 5, 6 and any value above 6 also pass the

@@ -2,13 +2,12 @@ package app.squares;
 
 import androidx.lifecycle.g0_2;
 
-import kotlin.jvm.functions.Function1;
-
 import app.model.Book;
 import model.BookListRequest;
 import app.model.BookRequest;
 import model.BookSearchRequest;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.Dispatchers;
 
 /** Turns a request into a LiveData that loads it on the IO dispatcher; kind selects the request type. */

@@ -4,10 +4,6 @@ import app.book.ShelfManager;
 
 import app.ui.MessageViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
-
-import kotlin.collections.CollectionsKt;
-
 import model.BookListRequest;
 import model.BookSearchRequest;
 
@@ -22,6 +18,9 @@ import androidx.lifecycle.g0_2;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SquareViewModel extends MessageViewModel {
     public final ShelfManager repository;

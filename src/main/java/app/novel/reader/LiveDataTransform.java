@@ -3,7 +3,6 @@ package app.novel.reader;
 import androidx.lifecycle.g0_2;
 
 import app.book.NovelRepository;
-import kotlin.jvm.functions.Function1;
 import app.model.BookInfo;
 import app.model.ChapterData;
 import app.model.ReadRecord;
@@ -12,6 +11,7 @@ import scope.ScopeHolder;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 

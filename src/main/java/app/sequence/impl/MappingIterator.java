@@ -1,9 +1,9 @@
 package app.sequence.impl;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
-import kotlin.jvm.functions.Function1;
-
 import java.util.Iterator;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * 序列

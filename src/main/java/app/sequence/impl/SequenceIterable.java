@@ -1,9 +1,10 @@
 package app.sequence.impl;
 
-import kotlin.jvm.internal.markers.KMappedMarker;
 import app.text.CharSequenceIterator;
 
 import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An Iterable view over a TransformSequence. Each iterator call creates a new

@@ -6,9 +6,6 @@ import F.Dependencies;
 
 import F1.DecorViewHelper;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import J0.ViewModelLazy;
 
 import L0.ReloadAction;
@@ -64,6 +61,9 @@ import o2.ComponentManager;
 import q2.GeneratedComponentManager;
 
 import r2.AssistedFactory;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class HistoryActivity extends BaseActivity implements GeneratedComponentManager {
 	public static final int DEFAULT_FLAGS;

@@ -8,9 +8,6 @@ import F.Dependencies;
 
 import H0.PageChangeListener;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
-
 import J0.ViewModelLazy;
 
 import L1.ApplicationEntryPoint;
@@ -71,6 +68,9 @@ import q2.GeneratedComponentManager;
 import r2.AssistedFactory;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 public final class MainActivity extends BaseActivity implements GeneratedComponentManager {
 	public static final int DEFAULT_FLAGS;

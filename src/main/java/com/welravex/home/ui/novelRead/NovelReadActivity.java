@@ -2,7 +2,6 @@ package com.welravex.home.ui.novelRead;
 
 import A1.ActivityProvider;
 import F.Dependencies;
-import kotlin.jvm.internal.Reflection;
 import J0.ViewModelLazy;
 import L1.ApplicationEntryPoint;
 import android.app.Dialog;
@@ -41,6 +40,8 @@ import r2.AssistedFactory;
 import util.UiUtils;
 
 import static util.UiUtils.need;
+
+import kotlin.jvm.internal.Reflection;
 
 public final class NovelReadActivity extends BaseBindingActivity implements GeneratedComponentManager {
     public static final int DEFAULT_FLAG = 0;

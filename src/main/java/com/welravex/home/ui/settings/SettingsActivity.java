@@ -1,7 +1,5 @@
 package com.welravex.home.ui.settings;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import M1.BaseActivity;
 import M1.ViewUtils;
 
@@ -15,6 +13,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.welravex.home.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsActivity extends BaseActivity {
 	public static final int DEFAULT_FLAGS;

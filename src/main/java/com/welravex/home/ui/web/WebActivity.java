@@ -1,7 +1,5 @@
 package com.welravex.home.ui.web;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import M1.BaseActivity;
 import M1.ViewUtils;
 
@@ -18,6 +16,8 @@ import android.widget.LinearLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.welravex.home.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WebActivity extends BaseActivity {
 
