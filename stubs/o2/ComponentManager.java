@@ -13,7 +13,7 @@ public class ComponentManager {
     public e3.ActivityComponent getActivityComponent() { return holder; }
 
     public synchronized Object generatedComponent() {
-        if (component == null) component = ((Source) ((q2.b_2) activity.getApplication()).c()).newActivityComponent(activity);
+        if (component == null) component = ((Source) ((dagger.hilt.internal.GeneratedComponentManager) activity.getApplication()).generatedComponent()).newActivityComponent(activity);
         return component;
     }
 

@@ -10,11 +10,11 @@ public class f_2 {
 
     public f_2(Object fragment) { this.fragment = fragment; }
 
-    public synchronized Object c() {
+    public synchronized Object generatedComponent() {
         if (component == null) {
             Context c = ((c0.A_2) fragment).k();
             while (!(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
-            component = ((Source) ((q2.b_2) c).c()).newFragmentComponent(fragment);
+            component = ((Source) ((dagger.hilt.internal.GeneratedComponentManager) c).generatedComponent()).newFragmentComponent(fragment);
         }
         return component;
     }

@@ -2,5 +2,5 @@
 package dagger.hilt;
 
 public final class EntryPoints {
-    public static Object get(Object component, Class<?> entryPoint) { return ((q2.b_2) component).c(); }
+    public static Object get(Object component, Class<?> entryPoint) { return ((dagger.hilt.internal.GeneratedComponentManager) component).generatedComponent(); }
 }

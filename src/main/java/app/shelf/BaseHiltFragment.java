@@ -12,11 +12,14 @@ import androidx.viewbinding.ViewBinding;
 import app.base.BaseFragment;
 import app.di.FragmentComponent;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 /**
  * Base for a fragment that obtains its own dependency component; subclasses must not be retained
  * across activity re-creation, as v enforces.
  */
-public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements q2.b_2 {
+public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
    public o2.h_2 componentContext;
    public boolean contextChecked;
    public volatile o2.f_2 componentManager;
@@ -42,7 +45,7 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
    }
 
    @Override
-   public final Object c() {
+   public final Object generatedComponent() {
       // Double-checked locking: componentManager is volatile so a second thread sees the fully
       // built manager, and the lock keeps two from being made.
       if (this.componentManager == null) {
@@ -52,14 +55,14 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
             }
          }
       }
-      return this.componentManager.c();
+      return this.componentManager.generatedComponent();
    }
 
    private void inject() {
       // The flag makes injection run once even though both v and w call it.
       if (!this.injected) {
          this.injected = true;
-         ShelfFragment_GeneratedInjector injector = (ShelfFragment_GeneratedInjector) this.c();
+         ShelfFragment_GeneratedInjector injector = (ShelfFragment_GeneratedInjector) this.generatedComponent();
          ShelfFragment fragment = (ShelfFragment) this;
          // The generated injector has no members to set on this fragment.
          injector.getClass();
@@ -71,11 +74,11 @@ public abstract class BaseHiltFragment<VB extends ViewBinding> extends BaseFragm
       o0_2 delegate = super.g();
       // Builds the view-model factory from the activity component so view models get their
       // dependencies; the default factory is kept as the fallback delegate.
-      F.i factoryFactory = ((FragmentComponent) (n2.b_2) dagger.hilt.EntryPoints.get(this, n2.b_2.class)).activityComponent.internalFactoryFactory();
+      F.i factoryFactory = ((FragmentComponent) (n2.b_2) EntryPoints.get(this, n2.b_2.class)).activityComponent.internalFactoryFactory();
       delegate.getClass();
       A1.k_2 componentBuilder = (A1.k_2) factoryFactory.d;
       r2.b_2 viewModelKeys = (r2.b_2) factoryFactory.c;
-      return new n2.f_2(viewModelKeys, delegate, componentBuilder);
+      return new n2.HiltViewModelFactory(viewModelKeys, delegate, componentBuilder);
    }
 
    @Override

@@ -29,7 +29,7 @@ public final class ActivityInitializer implements c.b_2 {
                 // cast, so a failing cast is not retried.
                 if (!historyActivity.componentInjected) {
                     historyActivity.componentInjected = true;
-                    ((HistoryActivityInjector) historyActivity.c()).getClass();
+                    ((HistoryActivityInjector) historyActivity.generatedComponent()).getClass();
                 }
                 return;
             }
@@ -37,7 +37,7 @@ public final class ActivityInitializer implements c.b_2 {
                 MainActivity mainActivity = (MainActivity) this.activity;
                 if (!mainActivity.componentInjected) {
                     mainActivity.componentInjected = true;
-                    ((MainActivityInjector) mainActivity.c()).getClass();
+                    ((MainActivityInjector) mainActivity.generatedComponent()).getClass();
                 }
                 return;
             }
@@ -45,7 +45,7 @@ public final class ActivityInitializer implements c.b_2 {
                 NovelReadActivity novelReadActivity = (NovelReadActivity) this.activity;
                 if (!novelReadActivity.componentInjected) {
                     novelReadActivity.componentInjected = true;
-                    ((ReaderCallbacks) novelReadActivity.c()).getClass();
+                    ((ReaderCallbacks) novelReadActivity.generatedComponent()).getClass();
                 }
                 return;
             }

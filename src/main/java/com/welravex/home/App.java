@@ -7,7 +7,7 @@ import app.injection.SingletonComponentImpl;
 import app.util.AppFiles;
 import app.util.PathConfig;
 
-public final class App extends Application implements q2.GeneratedComponentManager {
+public final class App extends Application implements dagger.hilt.internal.GeneratedComponentManager {
     private SingletonComponentImpl component;
 
     @Override

@@ -47,18 +47,17 @@ import androidx.viewbinding.ViewBinding;
 
 import com.welravex.home.R;
 
+import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import e3.ActivityComponent;
 
 import h0.ViewModelScope;
-
-import dagger.hilt.EntryPoints;
 
 import n2.HiltViewModelFactory;
 import n2.ViewModelFactoryEntryPoint;
 
 import o2.ComponentManager;
-
-import q2.GeneratedComponentManager;
 
 import r2.AssistedFactory;
 

@@ -52,9 +52,10 @@ import com.welravex.home.R;
 
 import d.ActivityResultLauncher;
 
-import e3.ActivityComponent;
-
 import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import e3.ActivityComponent;
 
 import j2.PrivacyDialogBuilder;
 
@@ -62,8 +63,6 @@ import n2.HiltViewModelFactory;
 import n2.ViewModelFactoryEntryPoint;
 
 import o2.ComponentManager;
-
-import q2.GeneratedComponentManager;
 
 import r2.AssistedFactory;
 

@@ -30,12 +30,12 @@ import app.ui.holder.MainScreenHolder;
 import com.welravex.home.R;
 import com.welravex.home.ui.widget.page.PageView;
 import dagger.hilt.EntryPoints;
+import dagger.hilt.internal.GeneratedComponentManager;
 import n2.HiltViewModelFactory;
 import n2.ViewModelFactoryEntryPoint;
 import o2.ComponentManager;
 import page.PageLoader;
 import prefs.SharedPrefs;
-import q2.GeneratedComponentManager;
 import r2.AssistedFactory;
 import util.UiUtils;
 
