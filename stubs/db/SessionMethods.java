@@ -2,5 +2,5 @@
 package db;
 
 public class SessionMethods {
-    public static final Object THREAD_SESSION = (core.LazyValue) () -> new app.holder.ReflectionProvider(4).invoke();
+    public static final Object THREAD_SESSION = kotlin.LazyKt.lazy(() -> new app.holder.ReflectionProvider(4).invoke());
 }

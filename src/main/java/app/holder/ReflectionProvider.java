@@ -8,14 +8,13 @@ import app.ui.BaseBindingFragment;
 
 import app.ui.UiSupport;
 
-import core.LazyValue;
-
 import db.SessionMethods;
 
 import http.HttpClient;
 
 import java.lang.reflect.Method;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -57,7 +56,7 @@ public final class ReflectionProvider implements Function0<Object> {
             default:
                 try {
                     // The session class is looked up from the return type of getThreadSession.
-                    Method session = (Method) ((LazyValue) SessionMethods.THREAD_SESSION).getValue();
+                    Method session = (Method) ((Lazy) SessionMethods.THREAD_SESSION).getValue();
 
                     if (session != null) {
                         Class sec = session.getReturnType();

@@ -22,8 +22,6 @@ import builders.SharedBuilder;
 
 import converters.ValueConverter;
 
-import core.LazyValue;
-
 import flow.FlowState;
 import flow.MutableFlow;
 
@@ -36,6 +34,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
@@ -50,7 +49,7 @@ import savedstate.ProviderCallback;
 import viewmodel.ExtrasBundle;
 
 // One holder for several unrelated roles; what the fields hold depends on {@code type}.
-public final class RequestWrapper implements ViewBinding, LazyValue {
+public final class RequestWrapper implements ViewBinding, Lazy {
     /**
      * Type selects the role: 0 component lists, 1 and 2 view bindings, 3 request, 4 lazy view
      * model, 5 saved-state map. Every accessor assumes its own type.
@@ -336,5 +335,10 @@ public final class RequestWrapper implements ViewBinding, LazyValue {
             value = _cache;
         }
         return value;
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return this.cache != null;
     }
 }
