@@ -17,6 +17,7 @@ import com.welravex.home.ui.main.MainActivity;
 import com.welravex.home.ui.settings.SettingsActivity;
 import com.welravex.home.ui.web.WebActivity;
 import app.ui.holder.PagerHolder;
+import j2.PrivacyDialogBuilder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,6 +44,7 @@ public class MainScreenTest {
     public void agreeStoresChoiceAndAsksPermission() {
         MainActivity a = launch();
         Dialog d = dialog();
+        assertTrue(d instanceof PrivacyDialogBuilder);
         assertFalse(shadowOf(d).isCancelable());
         assertFalse(shadowOf(d).isCancelableOnTouchOutside());
         d.findViewById(R.id.tv_privacy_link).performClick();
